@@ -1,0 +1,10 @@
+package callback;
+
+import java.util.Date;
+
+/**
+ * Single-method callback that receives a Date.
+ */
+public interface DateConsumer {
+    void accept(Date date);
+}

@@ -1,0 +1,13 @@
+package flow
+
+class BlockFlow<T>(
+    val block: suspend FlowCollector<T>.() -> Unit
+) : AbstractFlow<T>() {
+
+    /**
+     * The collector is the block's receiver, so emit calls inside the block reach it.
+     */
+    override suspend fun collectSafely(collector: FlowCollector<T>) {
+        block(collector)
+    }
+}

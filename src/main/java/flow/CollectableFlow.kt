@@ -1,0 +1,8 @@
+package flow
+
+/**
+ * Redeclares collect as abstract, so every implementer supplies its own.
+ */
+interface CollectableFlow<T> : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>)
+}

@@ -1,0 +1,11 @@
+package reflect
+
+/**
+ * A parameter of a callable.
+ */
+interface Parameter : AnnotatedElement {
+    /**
+     * The type of this parameter.
+     */
+    val type: Type
+}

@@ -1,0 +1,108 @@
+package repository
+
+import base.BaseRepository
+import unnamed.ApiService
+import unnamed.ServiceLocator
+import tie.battery.library_common.bean.BaseResponseBean
+import tie.battery.library_common.bean.PageResponse
+import tie.battery.library_common.bean.PageResponseData
+import tie.battery.library_common.bean.response.ActivityResponseBean
+import tie.battery.library_common.bean.response.ZalviNexResponseItemBean
+import tie.battery.library_common.bean.response.CouponPicListResponseBean
+import tie.battery.library_common.bean.response.LargeTypeListBean
+import tie.battery.library_common.bean.response.PayVoucherMainBean
+import tie.battery.library_common.utils.GetRequestUtil
+
+/**
+ * 首页Repository
+ */
+class HomeRepository : BaseRepository() {
+
+    /**
+     * 获取活动列表
+     */
+    suspend fun activityNewUserList(cityCode: String): BaseResponseBean<ActivityResponseBean> = request {
+        // The service and common params are fetched inside request on every call, not cached.
+        val apiService = ServiceLocator.createBaseService(ApiService::class.java)
+        val requestCommonParam = GetRequestUtil.getRequestCommonParam()
+        apiService.getNewUserActivities(
+            commonParam = requestCommonParam,
+            cityCode = cityCode
+        )
+    }
+
+
+    /*
+    获取换电柜列表
+     */
+
+    suspend fun zalviNex(
+        page: Int,
+        mPageSize: Int,
+        largeTypeId: Int?,
+        powerLevel: Int?,
+        distance: Int?,
+        lon: String?,
+        lat: String?
+    ): BaseResponseBean<PageResponse<PageResponseData<ZalviNexResponseItemBean>>> = request {
+        val apiService = ServiceLocator.createBaseService(ApiService::class.java)
+        val requestCommonParam = GetRequestUtil.getRequestCommonParam()
+        // The unnamed null fills the parameter between distance and lon by position, so moving it
+        // shifts which argument receives null.
+        apiService.getZalviNexWithDistance(
+            commonParam = requestCommonParam,
+            page = page,
+            pageSize = mPageSize,
+            largeTypeId = largeTypeId,
+            powerLevel = powerLevel,
+            distance = distance,
+            null,
+            lon = lon,
+            lat = lat,
+        )
+    }
+
+    /**
+     * 好礼发放
+     */
+    suspend fun getCouponPicList(cityCode: String): BaseResponseBean<CouponPicListResponseBean> = request {
+        // This call alone uses the activity service; the others use the base service.
+        val apiService = ServiceLocator.createActService(ApiService::class.java)
+        val requestCommonParam = GetRequestUtil.getRequestCommonParam()
+        apiService.getCouponPicList(
+            commonParam = requestCommonParam,
+            cityCode = cityCode,
+        )
+    }
+
+
+
+    /**
+     * 大类型套类型列表
+     */
+    suspend fun largeTypeList(cityCode: String): BaseResponseBean<LargeTypeListBean> = request {
+        val apiService = ServiceLocator.createBaseService(ApiService::class.java)
+        val requestCommonParam = GetRequestUtil.getRequestCommonParam()
+        // userLevel is always sent as null, so only cityCode narrows the list.
+        apiService.getLargeTypeList(
+            commonParam = requestCommonParam,
+            userLevel = null,
+            cityCode = cityCode
+        )
+    }
+
+    /**
+     * 红币商品列表
+     */
+    suspend fun payVoucherMainList( cityCode: String): BaseResponseBean<PayVoucherMainBean> = request {
+        val apiService = ServiceLocator.createBaseService(ApiService::class.java)
+        val requestCommonParam = GetRequestUtil.getRequestCommonParam()
+        // The city code is the value sent as requestType, and userLevel is always null.
+        apiService.getPayVoucherMainList(
+            commonParam = requestCommonParam,
+            requestType = cityCode,
+            userLevel = null
+        )
+    }
+
+}

@@ -1,0 +1,64 @@
+package signature;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.annotation.NonNull;
+
+import util.HashUtils;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+import cache.CacheKey;
+
+/**
+ * Cache key that combines the app version key with the night-mode bits, so cached entries differ
+ * between light and dark mode.
+ */
+public final class UiModeSignature implements CacheKey {
+
+    public final int uiMode;
+    public final CacheKey wrapped;
+
+    public UiModeSignature(int uiMode, CacheKey wrapped) {
+        this.uiMode = uiMode;
+        this.wrapped = wrapped;
+    }
+
+    @NonNull
+    public static CacheKey create(@NonNull Context context) {
+        CacheKey currentVersion =
+                AppVersionSignature.getSignature(context);
+        Configuration configuration = context.getResources().getConfiguration();
+        // Keeps only the night-mode bits. Other uiMode bits do not affect the key.
+        int uiMode = (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK);
+
+        return new UiModeSignature(uiMode, currentVersion);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof UiModeSignature) {
+            UiModeSignature other = (UiModeSignature) o;
+            return uiMode == other.uiMode && wrapped.equals(other.wrapped);
+        }
+        return false;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        // Order matters: the wrapped key's bytes go first, then the 4 big-endian bytes of uiMode.
+        // Changing the order changes every disk key.
+        wrapped.updateDiskCacheKey(messageDigest);
+        // Integer.SIZE / Byte.SIZE = 32 / 8 = 4 bytes.
+        ByteBuffer buffer = ByteBuffer.allocate(Integer.SIZE / Byte.SIZE);
+        buffer.putInt(uiMode);
+        messageDigest.update(buffer.array());
+    }
+
+    @Override
+    public int hashCode() {
+        return HashUtils.hash(wrapped, uiMode);
+    }
+}

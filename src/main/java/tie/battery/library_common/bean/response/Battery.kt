@@ -1,0 +1,60 @@
+package tie.battery.library_common.bean.response
+
+/**
+ * Response model for one battery record. Only gdLat and gdLon may be null, so a source that leaves
+ * any other field out cannot fill a non-null property. Coordinates, capacity values and dates stay
+ * as strings, so callers must parse them before doing arithmetic or comparing them. Equality and
+ * copy cover every field.
+ */
+data class Battery (
+    val agentId: Int,
+    val agentName: String,
+    val ambientTemperature: Double,
+    val batteryEndDate: String,
+    val batteryName: String,
+    val batteryStartDate: String,
+    val batteryStartMileage: Double,
+    val batteryTemperature2: Double,
+    val changeFeeStatus: Int,
+    val clientLock: Boolean,
+    val deposit: Double,
+    val duration: Int,
+    val gdLat: String?,
+    val gdLon: String?,
+    val generalParamsAt: String,
+    val gpsAt: String,
+    val gpsOnLine: Boolean,
+    val id: Int,
+    val lastLat: String,
+    val lastLon: String,
+    val lastMcuTime: String,
+    val lockStatus: Int,
+    val mcuAmbientTemp: Double,
+    val mcuBatteryTemp: Double,
+    val mcuBatteryTemp2: Double,
+    val mcuCapacityPercent: String,
+    val mcuCurrent: Double,
+    val mcuLock: Boolean,
+    val mcuVoltage: Double,
+    val memberNickname: String,
+    val memberPhoneNum: String,
+    val memberRealName: String,
+    val mileage: Double,
+    val monthRent: Double,
+    val name: String,
+    val number: String,
+    val onLine: Boolean,
+    val originalOrderId: Int,
+    val planId: Int,
+    val ratedMileage: Int,
+    val remainCapacity: String,
+    val ringStatus: Int,
+    val singleChangeFeeAmount: Double,
+    val startChargeTimes: Int,
+    val status: Int,
+    val storeName: String,
+    val tempStorageSw: Boolean,
+    val largeTypeId:Int,
+    val largeTypeName: String,
+    val cityCode: String
+)

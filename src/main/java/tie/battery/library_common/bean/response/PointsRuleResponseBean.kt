@@ -1,0 +1,8 @@
+package tie.battery.library_common.bean.response
+
+/**
+ * Gson does not enforce non-null rule; an absent key yields null at runtime.
+ */
+data class PointsRuleResponseBean(
+    val rule: PointsRuleContent
+)

@@ -1,0 +1,106 @@
+package tie.battery.qi;
+
+public final class R {
+    private R() {}
+
+    public static final class color {
+        private color() {}
+
+        public static final int black = 2131099727;
+        public static final int color00B822 = 2131099743;
+        public static final int color1D2129 = 2131099747;
+        public static final int color23C788 = 2131099749;
+        public static final int color3171EF = 2131099754;
+        public static final int color416CFF = 2131099757;
+        public static final int color437AFE = 2131099758;
+        public static final int color447AFE = 2131099759;
+        public static final int color447afe = 2131099760;
+        public static final int color4D4D4D = 2131099761;
+        public static final int color4D5D77 = 2131099762;
+        public static final int color4E5969 = 2131099763;
+        public static final int color56C386 = 2131099765;
+        public static final int color666666 = 2131099766;
+        public static final int color724A17 = 2131099769;
+        public static final int color747D8F = 2131099770;
+        public static final int color759DFE = 2131099771;
+        public static final int color8178F0 = 2131099772;
+        public static final int color86909C = 2131099773;
+        public static final int color8E9094 = 2131099775;
+        public static final int color969FBB = 2131099776;
+        public static final int color99B8FF = 2131099778;
+        public static final int color9a9a9a = 2131099781;
+        public static final int colorA0A0A0 = 2131099782;
+        public static final int colorA1BCFE = 2131099784;
+        public static final int colorA2BDFF = 2131099785;
+        public static final int colorB2B6BD = 2131099788;
+        public static final int colorC3C8CE = 2131099791;
+        public static final int colorC7D7FE = 2131099792;
+        public static final int colorC7D8FF = 2131099793;
+        public static final int colorCCCCCC = 2131099795;
+        public static final int colorD2D2D2 = 2131099796;
+        public static final int colorD7DDE5 = 2131099798;
+        public static final int colorDADDE7 = 2131099799;
+        public static final int colorDBDBDB = 2131099800;
+        public static final int colorE5E6EB = 2131099801;
+        public static final int colorEAF2FD = 2131099805;
+        public static final int colorEBFBF1 = 2131099806;
+        public static final int colorEC5259 = 2131099807;
+        public static final int colorECEFF4 = 2131099808;
+        public static final int colorECF1FE = 2131099809;
+        public static final int colorED2A2E = 2131099810;
+        public static final int colorEDFFF0 = 2131099813;
+        public static final int colorEa4e42 = 2131099815;
+        public static final int colorEeeeee = 2131099816;
+        public static final int colorF08C00 = 2131099817;
+        public static final int colorF0F0F0 = 2131099818;
+        public static final int colorF0F0F7 = 2131099819;
+        public static final int colorF1B225 = 2131099820;
+        public static final int colorF1F0F7 = 2131099821;
+        public static final int colorF2D4CF = 2131099822;
+        public static final int colorF45916 = 2131099823;
+        public static final int colorF4EDF0 = 2131099824;
+        public static final int colorF53F3F = 2131099825;
+        public static final int colorF5F7FB = 2131099827;
+        public static final int colorF6F5F9 = 2131099828;
+        public static final int colorF6F7FA = 2131099829;
+        public static final int colorF6F7FB = 2131099830;
+        public static final int colorF6f6f6 = 2131099831;
+        public static final int colorF7F7F7 = 2131099832;
+        public static final int colorF7f8fa = 2131099835;
+        public static final int colorF8F9FE = 2131099838;
+        public static final int colorF97602 = 2131099839;
+        public static final int colorF9F9FB = 2131099840;
+        public static final int colorF9f9f9 = 2131099841;
+        public static final int colorFAAD14 = 2131099842;
+        public static final int colorFAFAFA = 2131099843;
+        public static final int colorFAFAFC = 2131099844;
+        public static final int colorFB9D5C = 2131099845;
+        public static final int colorFCFDFE = 2131099847;
+        public static final int colorFDEBEB = 2131099848;
+        public static final int colorFE9044 = 2131099849;
+        public static final int colorFEBF44 = 2131099850;
+        public static final int colorFEF0EB = 2131099851;
+        public static final int colorFEF8EC = 2131099852;
+        public static final int colorFF0004 = 2131099853;
+        public static final int colorFF0022 = 2131099854;
+        public static final int colorFF2F1D = 2131099855;
+        public static final int colorFF3A3A = 2131099856;
+        public static final int colorFF3B30 = 2131099857;
+        public static final int colorFF449E = 2131099858;
+        public static final int colorFF4D4F = 2131099859;
+        public static final int colorFF6565 = 2131099860;
+        public static final int colorFF6602 = 2131099861;
+        public static final int colorFF7744 = 2131099863;
+        public static final int colorFF797979 = 2131099864;
+        public static final int colorFF8000 = 2131099865;
+        public static final int colorFFA583 = 2131099868;
+        public static final int colorFFEBE9 = 2131099872;
+        public static final int colorFFF2ED = 2131099874;
+        public static final int colorFFF3E3 = 2131099875;
+        public static final int colorFFF6F6 = 2131099876;
+        public static final int point_order_tab_title_text = 2131100501;
+        public static final int radiobutton_textcolor = 2131100556;
+        public static final int transparent = 2131100587;
+        public static final int white = 2131100662;
+    }
+}

@@ -1,0 +1,19 @@
+package tie.battery.qi.mall.commodity_detail.fragment
+
+import coupon.CouponService
+import tie.battery.library_base.viewmodel.BaseViewModel
+
+class ViewModel : BaseViewModel() {
+
+    /**
+     * Created on first access only, so pages that never call it never build the service.
+     */
+    val service: CouponService by lazy {
+        CouponService()
+    }
+
+    override fun loadData(refresh: Boolean) {
+
+    }
+
+}

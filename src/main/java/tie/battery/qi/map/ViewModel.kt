@@ -1,0 +1,43 @@
+package tie.battery.qi.map
+
+import androidx.lifecycle.MutableLiveData
+import api.ApiService
+import extension.handleResponse
+import extension.launchRequest
+import tie.battery.library_base.viewmodel.BaseViewModel
+import tie.battery.library_common.bean.response.ZalviNexResponseItemBean
+import tie.battery.library_common.bean.response.LargeTypeListBean
+
+/**
+ * loadData is left empty, so nothing loads until getZalviNex or largeTypeList is called.
+ */
+class ViewModel : BaseViewModel() {
+
+    override fun loadData(refresh: Boolean) {
+    }
+
+    private val api by lazy { ApiService() }
+
+    var zalviNexResponseItemBean = MutableLiveData<List<ZalviNexResponseItemBean>>()
+    val largeTypeList = MutableLiveData<LargeTypeListBean>()
+
+    fun getZalviNex(cityCode: String, tempStorageSw: Int, lon: String, lat: String, largeTypeId: Int?, powerLevel: Int?){
+        launchRequest({
+            handleResponse(api.getZalviNex(cityCode, tempStorageSw, lon, lat, largeTypeId, powerLevel), {
+                // The !! throws if the body, page result or data list is null, so observers are
+                // never sent null; postValue is used because the callback may run off the main
+                // thread.
+                zalviNexResponseItemBean.postValue(it.body?.pageResult?.dataList!!)
+            })
+        }, false)
+    }
+
+    fun largeTypeList(cityCode: String){
+        launchRequest({
+            handleResponse(api.getLargeTypeList(cityCode), {
+                // A null body throws here instead of posting null to observers.
+                largeTypeList.postValue(it.body!!)
+            })
+        }, false)
+    }
+}

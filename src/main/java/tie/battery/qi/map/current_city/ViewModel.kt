@@ -1,0 +1,15 @@
+package tie.battery.qi.map.current_city
+
+import city.CityRepository
+import tie.battery.library_base.viewmodel.BaseViewModel
+
+/**
+ * Holds a lazily created city repository; nothing loads data yet.
+ */
+class ViewModel : BaseViewModel() {
+
+    private val serviceLazy = lazy { CityRepository() }
+    override fun loadData(refresh: Boolean) {
+
+    }
+}

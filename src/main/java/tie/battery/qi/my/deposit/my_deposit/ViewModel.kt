@@ -1,0 +1,71 @@
+package tie.battery.qi.my.deposit.my_deposit
+
+import androidx.lifecycle.MutableLiveData
+import service.CabinetService
+import extension.handleResult
+import extension.launch
+import tie.battery.library_base.viewmodel.BaseViewModel
+import tie.battery.library_common.bean.response.ZalviNexForAgentIdResponseBean
+import tie.battery.library_common.bean.response.EmptyResponseBean
+
+class ViewModel : BaseViewModel() {
+
+    /**
+     * Created on first use, so every request from this ViewModel shares one service instance.
+     */
+    private val service by lazy { CabinetService() }
+
+    /**
+     * 充电宝解关押
+     */
+    val batteryReliefResult = MutableLiveData<EmptyResponseBean>()
+
+    fun batteryReliefConfirm(id: String, batteryNumber: String) {
+        // The trailing false is passed to launch for every request here.
+        launch({
+            val responseBean = service.batteryReliefConfirm(id, batteryNumber)
+            // On success the body is asserted non-null, so a success with no body throws inside
+            // the coroutine instead of posting; failures never reach this block.
+            handleResult(responseBean, { result ->
+                batteryReliefResult.postValue(result.body!!)
+            })
+        }, false)
+    }
+
+    /**
+     * 柜子器列表
+     */
+    var zalviNexResponseItemBean = MutableLiveData<ZalviNexForAgentIdResponseBean>()
+
+    fun zalviNexForAgentId(agentId: Int) {
+        launch({
+            val responseBean = service.zalviNexForAgentId(agentId)
+            handleResult(responseBean, { result ->
+                zalviNexResponseItemBean.postValue(result.body!!)
+            })
+        }, false)
+    }
+
+
+    /**
+     * 柜子器解关押
+     */
+    val cabinetReliefResult = MutableLiveData<EmptyResponseBean>()
+
+    fun cabinetReliefConfirm(id: String, batteryNumber: String) {
+        launch({
+            val responseBean = service.cabinetReliefConfirm(id, batteryNumber)
+            handleResult(responseBean, { result ->
+                cabinetReliefResult.postValue(result.body!!)
+            })
+        }, false)
+    }
+
+    /**
+     * Empty, so refreshing does nothing; each list or relief request must be called explicitly.
+     */
+    override fun loadData(refresh: Boolean) {
+
+    }
+
+}

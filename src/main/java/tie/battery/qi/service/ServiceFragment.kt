@@ -1,0 +1,136 @@
+package tie.battery.qi.service
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import com.google.android.material.tabs.TabLayout
+import tie.battery.library_base.view.BaseFragment
+import tie.battery.library_common.bean.response.DictResponsePageResultItemData
+import tie.battery.library_common.utils.ActionCallUtil
+import tie.battery.qi.databinding.FragmentServiceLayoutBinding
+import tie.battery.qi.service.fragment.CustomerServiceFragment
+
+/**
+ * Same tabbed layout as CustomerServiceActivity, but embedded in another screen, so initView hides
+ * the back button.
+ */
+class ServiceFragment : BaseFragment<ViewModel, FragmentServiceLayoutBinding>() {
+
+    /**
+     * Appended to on every emission of the dictionary list. Its size is the page count, so it must
+     * match the item list handed to the adapter.
+     */
+    private val tabTitles: MutableList<String> = mutableListOf()
+    private var fragmentManager: FragmentManager? = null
+
+    override val fragmentTag: String = "ServiceFragment"
+
+
+    //数据观察者
+    override fun observeDictList() {
+        val data = getViewModel().dictResponsePageResultListItemData
+        // Tab i takes item i's value. The adapter is set before setupWithViewPager so the tabs are
+        // built from the adapter's page titles.
+        val function: (List<DictResponsePageResultItemData>) -> Unit = { items ->
+            items.forEach { item ->
+                tabTitles.add(item.value)
+            }
+            val fragmentAdapter: FragmentAdapter =
+                FragmentAdapter(
+                    getFragmentManager(),
+                    tabTitles,
+                    items as MutableList<DictResponsePageResultItemData>
+                )
+            getBinding().viewPager.setAdapter(fragmentAdapter)
+            getBinding().tabLayout.setupWithViewPager(getBinding().viewPager)
+
+            getBinding().tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabReselected(tab: TabLayout.Tab) {
+                    tab.view.scaleX = 1.1f
+                    tab.view.scaleY = 1.1f
+                }
+
+                // The selected tab is drawn at 110% scale and unselected tabs drop back to 100%;
+                // reselecting keeps the enlarged scale.
+                override fun onTabSelected(tab: TabLayout.Tab) {
+                    tab.view.scaleX = 1.1f
+                    tab.view.scaleY = 1.1f
+                }
+
+                override fun onTabUnselected(tab: TabLayout.Tab) {
+                    tab.view.scaleX = 1.0f
+                    tab.view.scaleY = 1.0f
+                }
+            })
+        }
+        // Observes with the fragment's own lifecycle rather than its view's.
+        data.observe(this, function)
+    }
+
+    /**
+     * 初始化视图
+     */
+    @SuppressLint("UseRequireInsteadOfGet")
+    override fun initView(savedInstanceState: Bundle?) {
+        getBinding().titleBackBtn.visibility = View.GONE
+        fragmentManager = getFragmentManager()
+        getBinding().callPhoneTv.setOnClickListener {
+            // requireContext throws if the fragment is not attached when the click arrives.
+            ActionCallUtil.goService(requireContext())
+        }
+    }
+
+    /**
+     * 初始化数据
+     */
+    override fun initData() {
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater?,
+        container: ViewGroup?
+    ): FragmentServiceLayoutBinding {
+        return FragmentServiceLayoutBinding.inflate(layoutInflater)
+    }
+
+    override fun getCustomView(): View? {
+        return null
+    }
+
+    /**
+     * Throws on construction when the manager is null. getCount reads tabList while getItem
+     * indexes dictResponseItemData, so both lists must be the same length.
+     */
+    internal class FragmentAdapter(
+        fragmentManager: FragmentManager?,
+        val tabList: List<String>,
+        var dictResponseItemData: List<DictResponsePageResultItemData>
+    ) : FragmentPagerAdapter(fragmentManager!!) {
+
+        /**
+         * FragmentPagerAdapter calls this only for positions whose fragment is not already in the
+         * manager. Each page gets its item's id and value under "id" and "title".
+         */
+        override fun getItem(i: Int): Fragment {
+            val bundle = Bundle()
+            bundle.putInt("id", dictResponseItemData[i].id)
+            bundle.putString("title", dictResponseItemData[i].value)
+            val fragment: Fragment = CustomerServiceFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+
+        override fun getCount(): Int {
+            return tabList.size
+        }
+
+        override fun getPageTitle(position: Int): CharSequence? {
+            return tabList[position]
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package tie.battery.qi.service.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter4.QuickAdapterHelper
+import tie.battery.library_base.view.BaseFragment
+import tie.battery.library_common.utils.MMkvUtil
+import tie.battery.qi.WebViewActivity
+import tie.battery.qi.databinding.FragmentCustomerServiceBinding
+
+class CustomerServiceFragment : BaseFragment<ViewModel, FragmentCustomerServiceBinding>() {
+    companion object {
+        const val ID = "id"
+        const val TITLE = "title"
+    }
+
+    private val tag = "CustomerServiceFragment"
+    private lateinit var helper: QuickAdapterHelper
+    private var adapter: RvAdapter? = null
+
+    override fun initListener() {
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Missing arguments throw IllegalStateException; a missing ID reads as 0 and a missing
+        // TITLE as null.
+        val id = requireArguments().getInt(ID)
+        val title = requireArguments().getString(TITLE)
+        binding.apply {
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+            titleTv.text = title
+        }
+        adapter = RvAdapter()
+        helper = QuickAdapterHelper.Builder(adapter!!)
+            .setTrailingLoadStateAdapter(LoadStateCallback())
+            .build()
+        // The RecyclerView must get the helper's wrapped adapter, not adapter itself, or the
+        // trailing load-state footer is not shown.
+        binding.recyclerView.adapter = helper.adapter
+        // load data
+        viewModel.getHelpList(id)
+    }
+
+    override fun observeData() {
+        // Each list emission replaces the items and registers the click listener again.
+        viewModel.helpListItemBean.observe(this) {
+            adapter?.submitList(it)
+            // The item is read at click time, so the id and title come from the current list.
+            adapter?.setOnItemClickListener { clickedAdapter, _, position ->
+                WebViewActivity.start(context, "https://service.example/tqcp/#/richtext?from=app&problemId=${clickedAdapter.getItem(position)?.id}&token=${MMkvUtil.decodeString("token_info")}", clickedAdapter.getItem(position)?.title.toString())
+            }
+        }
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater?,
+        container: ViewGroup?
+    ) = FragmentCustomerServiceBinding.inflate(layoutInflater)
+
+    override fun getLoadingView(): View? = null
+
+    override fun getLogTag(): String = tag
+}

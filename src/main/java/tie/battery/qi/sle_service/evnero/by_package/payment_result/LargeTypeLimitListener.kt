@@ -1,0 +1,13 @@
+package tie.battery.qi.sle_service.evnero.by_package.payment_result
+
+import tie.battery.library_common.customview.MessageVerifyDialog
+
+/**
+ * The confirm button only closes the battery model limit dialog; the renewal flow has already
+ * stopped.
+ */
+class LargeTypeLimitListener : MessageVerifyDialog.MessageListener {
+    override fun rightOnClick() {
+
+    }
+}
