@@ -18,7 +18,7 @@ class AddAccountRepository : BaseRepository() {
         // The token is read from storage on each call, so a token updated after login is picked up
         // without recreating the repository.
         return apiCall(call = {
-            ServiceLocator.create(ApiService::class.java).saveAccount(MMkvUtil.decodeString("token_info").toString(),
+            ServiceLocator.createBaseService(ApiService::class.java).saveAccount(MMkvUtil.decodeString("token_info").toString(),
                 addAccountRequestBean
             )
         })

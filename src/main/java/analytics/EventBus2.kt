@@ -13,7 +13,7 @@ import java.util.HashMap
  * EventBus2.postEvent("bindJpushRegistrationid", true)
  *
  * //接收事件
- * EventBus2.observe2(this, "bindJpushRegistrationid", false) {
+ * EventBus2.observe(this, "bindJpushRegistrationid", false) {
  *      LogUtil.json("bindDeviceId->")
  * }
  *
@@ -25,12 +25,12 @@ object EventBus2 {
      */
     private val liveDataMap = HashMap<String, EventLiveData<*>>()
 
-    fun <T> observe2(owner: LifecycleOwner, eventName: String, sticky: Boolean = false, data: Observer<T>) {
+    fun <T> observe(owner: LifecycleOwner, eventName: String, sticky: Boolean = false, data: Observer<T>) {
         getOrCreateLiveData<T>(eventName).observe(owner, sticky, data)
     }
 
     fun <T : Any> postEvent(name: String, data: T) {
-        val postValue = getOrCreateLiveData(name) as MutableLiveData<T>
+        val postValue = getOrCreateLiveData<T>(name) as MutableLiveData<T>
         postValue.postValue(data)
     }
 

@@ -17,7 +17,7 @@ class Repository: BaseRepository() {
         number: String
     ): BaseResponseBean<CabinetInfoResponseBean> {
         return request {
-            ServiceLocator.create(ApiService::class.java).getCabinetInfo(
+            ServiceLocator.createBaseService(ApiService::class.java).getCabinetInfo(
                 GetRequestUtil.getRequestCommonParam(),
                 id,
                 number

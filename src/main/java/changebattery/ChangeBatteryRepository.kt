@@ -1,6 +1,6 @@
 package changebattery
 
-import o7.BaseRepository
+import base.BaseRepository
 
 import tie.battery.library_common.bean.BaseResponseBean
 import tie.battery.library_common.bean.request.CabinetReplaceConfirmRequestBean
@@ -24,7 +24,7 @@ class ChangeBatteryRepository : BaseRepository() {
         val bodybean = CabinetReplaceConfirmRequestBean.BodyBean(opNo = opNo)
         val cabinetScanRequestBean = CabinetReplaceConfirmRequestBean(bodybean)
         return request {
-            val apiService = ServiceLocator.getService<ApiService>(ApiService::class.java)
+            val apiService = ServiceLocator.createBaseService(ApiService::class.java)
             // toString() turns a missing stored token into the text "null" instead of a null
             // value, so the call is still made with that header.
             val token = MMkvUtil.decodeString("token_info").toString()
@@ -36,12 +36,12 @@ class ChangeBatteryRepository : BaseRepository() {
      * freeSlot is sent in the scan body together with opNo; both may be null.
      */
     suspend fun cabinetScan(opNo : String?, freeSlot:Int?): BaseResponseBean<CabinetScanResponseBean>? {
-        val bodybean = CabinetScanRequestBean.BodyBean(opNo = opNo,freeSlot = freeSlot)
+        val bodybean = CabinetScanRequestBean.BodyBean(cabinetNumber = opNo,batteryId = freeSlot)
         val cabinetScanRequestBean = CabinetScanRequestBean(bodybean)
         return request {
-            val apiService = ServiceLocator.getService<ApiService>(ApiService::class.java)
+            val apiService = ServiceLocator.createBaseService(ApiService::class.java)
             val token = MMkvUtil.decodeString("token_info").toString()
-            apiService.cabinetScan(token,cabinetScanRequestBean)
+            apiService.scanCabinet(token,cabinetScanRequestBean)
         }
     }
 
@@ -50,10 +50,10 @@ class ChangeBatteryRepository : BaseRepository() {
      * confirm and scan calls.
      */
     suspend fun gridOpen(opNo : String?): BaseResponseBean<EmptyResponseBean>? {
-        val bodybean = GridOpenRequestBean.BodyBean(opNo = opNo)
+        val bodybean = GridOpenRequestBean.BodyBean(cabinetNumber = opNo)
         val cabinetScanRequestBean = GridOpenRequestBean(bodybean)
         return request {
-            val apiService = ServiceLocator.getService<ApiService>(ApiService::class.java)
+            val apiService = ServiceLocator.createBaseService(ApiService::class.java)
             val token = MMkvUtil.decodeString("token_info").toString()
             apiService.openGrid(token,cabinetScanRequestBean)
         }
@@ -61,7 +61,7 @@ class ChangeBatteryRepository : BaseRepository() {
 
     suspend fun cabinetStatus(opNo : String?): BaseResponseBean<CabinetStatusResponseBean>? {
         return request {
-            val apiService = ServiceLocator.getService<ApiService>(ApiService::class.java)
+            val apiService = ServiceLocator.createBaseService(ApiService::class.java)
             val commonParam = GetRequestUtil.getRequestCommonParam()
             // Unlike the other swap calls, status sends the common request parameters rather than
             // the stored token, and opNo is passed directly, not wrapped in a body bean.

@@ -20,8 +20,8 @@ class CouponRepository : BaseRepository() {
      */
     suspend fun loadCouponList(page: Int, pageSize: Int, status: Int): BaseResponseBean<PageResponse<PageResponseData<CouponResponseItemBean>>> {
         return request {
-            ServiceLocator.getService(ApiService::class.java).let { service ->
-                service.getCouponList(GetRequestUtil.requestCommonParam, page, pageSize, status)
+            ServiceLocator.createBaseService(ApiService::class.java).let { service ->
+                service.getCouponList(GetRequestUtil.getRequestCommonParam(), page, pageSize, status)
             }
         }
     }

@@ -15,7 +15,7 @@ class Repository : BaseRepository() {
      */
     suspend fun helpList(id: Int): BaseResponseBean<HelpListBean> {
         return request {
-            ServiceLocator.create(ApiService::class.java).getHelpList(
+            ServiceLocator.createBaseService(ApiService::class.java).getHelpList(
                 GetRequestUtil.getRequestCommonParam(),
                 id
             )

@@ -22,7 +22,9 @@ import tie.battery.library_common.R
 import tie.battery.library_common.bean.BaseResponseBean
 import tie.battery.library_common.bean.PageResponse
 import tie.battery.library_common.bean.PageResponseData
-import tie.battery.library_common.utils.LiveDataUtils.postSetValue
+import tie.battery.library_common.utils.LiveDataUtils
+
+private fun <T> androidx.lifecycle.MutableLiveData<T>.postSetValue(data: T) = LiveDataUtils.postSetValue(this, data)
 
 /**
  * 处理网络请求结果
@@ -145,4 +147,58 @@ fun BaseViewModel.launch(
             }
         }
     }
+}
+
+/*
+ * The other names and shapes under which the ViewModels call launch and handleRequest. Each only
+ * forwards, so every request runs and reports in the one way written above. A null response (a
+ * repository typed as nullable) fails as launch reports an unknown error.
+ */
+typealias SuccessBlock<T> = suspend CoroutineScope.(BaseResponseBean<T>) -> Unit
+
+fun BaseViewModel.launchRequest(tryBlock: suspend CoroutineScope.() -> Unit, isPadding: Boolean) = launch(tryBlock, isPadding)
+fun BaseViewModel.launchIO(tryBlock: suspend CoroutineScope.() -> Unit, isPadding: Boolean) = launch(tryBlock, isPadding)
+fun BaseViewModel.launchUI(tryBlock: suspend CoroutineScope.() -> Unit, isPadding: Boolean) = launch(tryBlock, isPadding)
+fun BaseViewModel.launchGoExecutor(tryBlock: suspend CoroutineScope.() -> Unit, isPadding: Boolean) = launch(tryBlock, isPadding)
+fun BaseViewModel.launchCoroutine(tryBlock: suspend CoroutineScope.() -> Unit, isPadding: Boolean) = launch(tryBlock, isPadding)
+fun BaseViewModel.viewModelLaunch(tryBlock: suspend CoroutineScope.() -> Unit, isPadding: Boolean) = launch(tryBlock, isPadding)
+fun BaseViewModel.appCoroutineScope(tryBlock: suspend CoroutineScope.() -> Unit, isPadding: Boolean) = launch(tryBlock, isPadding)
+@JvmName("launchWithViewModel")
+fun launch(viewModel: BaseViewModel, tryBlock: suspend CoroutineScope.() -> Unit, isPadding: Boolean) = viewModel.launch(tryBlock, isPadding)
+fun BaseViewModel.launch(hasLoadingPopup: Boolean, tryBlock: suspend CoroutineScope.() -> Unit) = launch(tryBlock, hasLoadingPopup)
+
+suspend fun <T : Any> BaseViewModel.handleResponse(response: BaseResponseBean<T>?, successBlock: SuccessBlock<T>) = handleRequest(response!!, successBlock)
+@JvmName("handleResponseWithViewModel")
+suspend fun <T : Any> BaseViewModel.handleResponse(response: BaseResponseBean<T>?, successBlock: suspend (BaseViewModel, BaseResponseBean<T>) -> Unit) =
+    handleRequest(response!!, { successBlock(this@handleResponse, it) })
+suspend fun <T : Any> BaseViewModel.handleResponse(response: BaseResponseBean<T>?, successBlock: SuccessBlock<T>, errorBlock: SuccessBlock<T>) =
+    handleRequest(response!!, successBlock, errorBlock)
+suspend fun <T : Any> BaseViewModel.handleResult(response: BaseResponseBean<T>?, successBlock: SuccessBlock<T>) = handleRequest(response!!, successBlock)
+suspend fun <T : Any> BaseViewModel.handle(response: BaseResponseBean<T>?, successBlock: SuccessBlock<T>) = handleRequest(response!!, successBlock)
+@JvmName("handleWithViewModel")
+suspend fun <T : Any> handle(viewModel: BaseViewModel, response: BaseResponseBean<T>?, successBlock: SuccessBlock<T>) = viewModel.handleRequest(response!!, successBlock)
+suspend fun <T : Any> BaseViewModel.request(response: BaseResponseBean<T>?, successBlock: SuccessBlock<T>) = handleRequest(response!!, successBlock)
+suspend fun <T : Any> BaseViewModel.onSuccess(response: BaseResponseBean<T>?, successBlock: SuccessBlock<T>, errorBlock: SuccessBlock<T> = {}) =
+    handleRequest(response!!, successBlock, errorBlock)
+suspend fun <T : Any> BaseViewModel.checkResult(response: BaseResponseBean<T>?, successBlock: SuccessBlock<T>) = handleRequest(response!!, successBlock)
+suspend fun <T : Any> BaseViewModel.checkHandledResult(response: BaseResponseBean<T>?, successBlock: SuccessBlock<T>) = handleRequest(response!!, successBlock)
+suspend fun <T : Any> BaseViewModel.apiResponse(response: BaseResponseBean<T>?, successBlock: SuccessBlock<T>) = handleRequest(response!!, successBlock)
+suspend fun <T : Any> BaseViewModel.launchDataResponse(response: BaseResponseBean<T>?, successBlock: SuccessBlock<T>) = handleRequest(response!!, successBlock)
+suspend fun <T : Any> BaseViewModel.launchResponse(response: BaseResponseBean<T>?, doResponse: SuccessBlock<T>) = handleRequest(response!!, doResponse)
+suspend fun <T : Any> BaseViewModel.parseData(response: BaseResponseBean<T>?, successBlock: SuccessBlock<T>) = handleRequest(response!!, successBlock)
+suspend fun <T : Any> BaseViewModel.handleWithError(response: BaseResponseBean<T>?, successBlock: SuccessBlock<T>, errorBlock: SuccessBlock<T>) =
+    handleRequest(response!!, successBlock, errorBlock)
+
+/**
+ * The same helpers for callers that name the ViewModel as an argument.
+ */
+object CoroutineLauncher {
+    fun launch(viewModel: BaseViewModel, tryBlock: suspend CoroutineScope.() -> Unit, loading: Boolean) = viewModel.launch(tryBlock, loading)
+    fun launch(viewModel: BaseViewModel, withFullScreenLoading: Boolean, tryBlock: suspend CoroutineScope.() -> Unit) =
+        viewModel.launch(tryBlock, withFullScreenLoading)
+    suspend fun <T : Any> handle(viewModel: BaseViewModel, response: BaseResponseBean<T>?, successBlock: SuccessBlock<T>) = viewModel.handleRequest(response!!, successBlock)
+    suspend fun <T : Any> handleResult(viewModel: BaseViewModel, response: BaseResponseBean<T>?, successBlock: SuccessBlock<T>) = viewModel.handleRequest(response!!, successBlock)
+    suspend fun <T : Any> handleResponse(viewModel: BaseViewModel, response: BaseResponseBean<T>?, onSuccess: SuccessBlock<T>) = viewModel.handleRequest(response!!, onSuccess)
+    suspend fun <T : Any> handleResponse(viewModel: BaseViewModel, response: BaseResponseBean<T>?, onSuccess: SuccessBlock<T>, onError: SuccessBlock<T>) =
+        viewModel.handleRequest(response!!, onSuccess, onError)
 }

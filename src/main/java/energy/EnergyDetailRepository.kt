@@ -22,7 +22,7 @@ class EnergyDetailRepository : BaseRepository() {
         page: Int,
         mPageSize: Int,
     ): BaseResponseBean<PageResponse<PageResponseData<EnergyDetailResponseItermBean>>> = execute {
-        val api = ServiceLocator.create(ApiService::class.java)
+        val api = ServiceLocator.createBaseService(ApiService::class.java)
         val requestCommonParam: Map<String, String> = GetRequestUtil.getRequestCommonParam()
         api.getMemberEnergyDetails(requestCommonParam, page, mPageSize)
     }

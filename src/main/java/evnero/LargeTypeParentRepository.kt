@@ -20,9 +20,9 @@ class LargeTypeParentRepository : BaseRepository() {
         return request {
             // Unlike the certificate calls, this sends the shared common parameters instead of the
             // stored token.
-            ServiceLocator.getInstance<ApiService>(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .getLargeTypeParentList(
-                    GetRequestUtil.requestCommonParam,
+                    GetRequestUtil.getRequestCommonParam(),
                     cityCode
                 )
         }

@@ -1,6 +1,6 @@
 package evnevex
 
-import o7.BaseRepository
+import base.BaseRepository
 import unnamed.ApiService
 import unnamed.ServiceLocator
 import tie.battery.library_common.bean.BaseResponseBean
@@ -31,7 +31,7 @@ class Repository : BaseRepository() {
             // The token is read from storage on every call, so a token saved after login takes
             // effect on the next order without rebuilding this class. If nothing is stored,
             // toString() on the null result sends the literal text "null".
-            ServiceLocator.get(ApiService::class.java).createOrderAlipay(MMkvUtil.decodeString("token_info").toString(), pinSendBean)
+            ServiceLocator.createBaseService(ApiService::class.java).createOrderAlipay(MMkvUtil.decodeString("token_info").toString(), pinSendBean)
         }
     }
 
@@ -42,16 +42,16 @@ class Repository : BaseRepository() {
     suspend fun depositOrderWx(bodyBean: PlaceAnOrderOrderRequestBean.BodyBean): BaseResponseBean<PayInfoResponseWxBean> {
         val pinSendBean = PlaceAnOrderOrderRequestBean(bodyBean)
         return request {
-            ServiceLocator.get(ApiService::class.java).createOrderWx(MMkvUtil.decodeString("token_info").toString(), pinSendBean)
+            ServiceLocator.createBaseService(ApiService::class.java).createOrderWx(MMkvUtil.decodeString("token_info").toString(), pinSendBean)
         }
     }
 
     suspend fun orderCancel(cid: Int): BaseResponseBean<EmptyResponseBean> {
         // Only the order id is set, and it is sent as text, so 42 becomes "42".
-        val bodyBean = PlaceAnOrderOrderRequestBean.BodyBean(customerOrderId = cid.toString())
+        val bodyBean = PlaceAnOrderOrderRequestBean.BodyBean(orderId = cid.toString())
         val pinSendBean = PlaceAnOrderOrderRequestBean(bodyBean)
         return request {
-            ServiceLocator.get(ApiService::class.java).cancelOrder(MMkvUtil.decodeString("token_info").toString(), pinSendBean)
+            ServiceLocator.createBaseService(ApiService::class.java).cancelOrder(MMkvUtil.decodeString("token_info").toString(), pinSendBean)
         }
     }
 
@@ -66,13 +66,13 @@ class Repository : BaseRepository() {
     ): BaseResponseBean<PayInfoResponseAliBean> {
         val pinSendBean = PlaceAnOrderOrderRequestBean(
             PlaceAnOrderOrderRequestBean.BodyBean(
-                voucherType = voucherType,
-                voucherCount = voucherCount,
-                batteryNumber = batteryNumber
+                id = voucherType,
+                payChannel = voucherCount,
+                couponId = batteryNumber
             )
         )
         return request {
-            ServiceLocator.get(ApiService::class.java).placePayVoucherOrder(
+            ServiceLocator.createBaseService(ApiService::class.java).placePayVoucherOrder(
                 MMkvUtil.decodeString("token_info").toString(),
                 pinSendBean
             )
@@ -90,13 +90,13 @@ class Repository : BaseRepository() {
     ): BaseResponseBean<PayInfoResponseWxBean> {
         val pinSendBean = PlaceAnOrderOrderRequestBean(
             PlaceAnOrderOrderRequestBean.BodyBean(
-                voucherType = voucherType,
-                voucherCount = voucherCount,
-                batteryNumber = batteryNumber
+                id = voucherType,
+                payChannel = voucherCount,
+                couponId = batteryNumber
             )
         )
         return request {
-            ServiceLocator.get(ApiService::class.java).placePayVoucherOrderWx(
+            ServiceLocator.createBaseService(ApiService::class.java).placePayVoucherOrderWx(
                 MMkvUtil.decodeString("token_info").toString(),
                 pinSendBean
             )
@@ -115,7 +115,7 @@ class Repository : BaseRepository() {
             )
         )
         return request {
-            ServiceLocator.get(ApiService::class.java).queryPayState(
+            ServiceLocator.createBaseService(ApiService::class.java).queryPayState(
                 GetRequestUtil.getRequestCommonParam(),
                 body
             )
@@ -128,7 +128,7 @@ class Repository : BaseRepository() {
      */
     suspend fun batteryPayingOrder(): BaseResponseBean<PayIngResponseBean> {
         return request {
-            ServiceLocator.get(ApiService::class.java).getBatteryPayingOrder(
+            ServiceLocator.createBaseService(ApiService::class.java).getBatteryPayingOrder(
                 GetRequestUtil.getRequestCommonParam()
             )
         }
@@ -140,7 +140,7 @@ class Repository : BaseRepository() {
     ): BaseResponseBean<PageResponse<PageResponseData<CouponResponseItemBean>>> {
         return request {
             // first page, up to 1000 entries
-            ServiceLocator.get(ApiService::class.java).getFreeDepositCouponMatches(
+            ServiceLocator.createBaseService(ApiService::class.java).getFreeDepositCouponMatches(
                 GetRequestUtil.getRequestCommonParam(),
                 1,
                 1000,
@@ -161,7 +161,7 @@ class Repository : BaseRepository() {
     ): BaseResponseBean<PageResponse<PageResponseData<CouponResponseItemBean>>> {
         return request {
             // first page, up to 1000 entries
-            ServiceLocator.get(ApiService::class.java).getFreeRentCouponMatches(
+            ServiceLocator.createBaseService(ApiService::class.java).getFreeRentCouponMatches(
                 GetRequestUtil.getRequestCommonParam(),
                 1,
                 1000,
@@ -184,7 +184,7 @@ class Repository : BaseRepository() {
         largeTypeId:Int
     ): BaseResponseBean<PageResponse<PageResponseData<PayVoucherListItemResponseBean>>> {
         return request {
-            ServiceLocator.get(ApiService::class.java).getPayVoucherList(
+            ServiceLocator.createBaseService(ApiService::class.java).getPayVoucherList(
                 GetRequestUtil.getRequestCommonParam(),
                 page,
                 pageNum,
@@ -201,7 +201,7 @@ class Repository : BaseRepository() {
      */
     suspend fun payVoucherMainList(cityCode: String, largeTypeId:Int): BaseResponseBean<PayVoucherMainBean> {
         return request {
-            ServiceLocator.get(ApiService::class.java).getPayVoucherMainList(
+            ServiceLocator.createBaseService(ApiService::class.java).getPayVoucherMainList(
                 GetRequestUtil.getRequestCommonParam(),
                 cityCode,
                 largeTypeId

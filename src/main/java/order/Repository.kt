@@ -19,18 +19,18 @@ class Repository : BaseRepository() {
      * call is made.
      */
     suspend fun orderCancel(cabinetId: Int): BaseResponseBean<EmptyResponseBean> {
-        // The body carries only cabinet_id, converted from Int to its decimal text, so 42 is sent
+        // The body carries only orderId, converted from Int to its decimal text, so 42 is sent
         // as "42".
         val placeAnOrderOrderRequestBeanBody =
             PlaceAnOrderOrderRequestBean.BodyBean(
-                cabinet_id = cabinetId.toString()
+                orderId = cabinetId.toString()
             )
         val pinSendBean =
             PlaceAnOrderOrderRequestBean(placeAnOrderOrderRequestBeanBody)
         return request {
             // decodeString may return null, and toString() then sends the text "null" as the
             // token, so an empty session still reaches the server.
-            ServiceLocator.create(ApiService::class.java).cancelOrder(
+            ServiceLocator.createBaseService(ApiService::class.java).cancelOrder(
                 MMkvUtil.decodeString("token_info").toString(),
                 pinSendBean
             )
@@ -45,7 +45,7 @@ class Repository : BaseRepository() {
         val pinSendBean =
             PlaceAnOrderOrderRequestBean(bodyBean)
         return request {
-            ServiceLocator.create(ApiService::class.java).payOrderV2Alipay(
+            ServiceLocator.createBaseService(ApiService::class.java).payOrder(
                 MMkvUtil.decodeString("token_info").toString(),
                 pinSendBean
             )
@@ -56,7 +56,7 @@ class Repository : BaseRepository() {
         val pinSendBean =
             PlaceAnOrderOrderRequestBean(bodyBean)
         return request {
-            ServiceLocator.create(ApiService::class.java).payOrderV2Wechat(
+            ServiceLocator.createBaseService(ApiService::class.java).payOrderV2Wx(
                 MMkvUtil.decodeString("token_info").toString(),
                 pinSendBean
             )
@@ -68,7 +68,7 @@ class Repository : BaseRepository() {
      */
     suspend fun getOrderDetails(id:Long):BaseResponseBean<OrderInfoResponseBean>{
         return request {
-            ServiceLocator.create(ApiService::class.java).getOrderInfo(
+            ServiceLocator.createBaseService(ApiService::class.java).getOrderInfo(
                 GetRequestUtil.getRequestCommonParam(),
                 id
             )

@@ -1,6 +1,6 @@
 package orderlist
 
-import o7.BaseRepository
+import base.BaseRepository
 
 import tie.battery.library_common.bean.BaseResponseBean
 import tie.battery.library_common.bean.PageResponse
@@ -20,7 +20,7 @@ class OrderListRepository:BaseRepository() {
      */
     suspend fun getOrderList(page:Int,pageNum:Int,payStatus:Int?):BaseResponseBean<PageResponse<PageResponseData<OrderListItemBean>>>?{
         return request {
-            val apiService = ServiceLocator.getService<ApiService>(ApiService::class.java)
+            val apiService = ServiceLocator.createBaseService(ApiService::class.java)
             val requestCommonParam = GetRequestUtil.getRequestCommonParam()
             // The common request parameters are read fresh on each call.
             apiService.getOrderList(requestCommonParam, page,pageNum,payStatus)

@@ -27,10 +27,10 @@ class PaymentRepository : BaseRepository() {
     ): BaseResponseBean<EmptyResponseBean> {
         // The server takes the order id as a string, so the Int is converted here before the
         // request body is built.
-        val body = BodyBean(orderIdStr = id.toString())
+        val body = BodyBean(orderId = id.toString())
         val pinSendBean = PlaceAnOrderOrderRequestBean(body)
         return execute {
-            val api = ServiceLocator.create(ApiService::class.java)
+            val api = ServiceLocator.createBaseService(ApiService::class.java)
             // The token is read on every call, so a token saved after login is picked up.
             // toString() turns a missing value into the text "null" instead of throwing.
             val accessToken = MMkvUtil.decodeString("token_info").toString()
@@ -45,7 +45,7 @@ class PaymentRepository : BaseRepository() {
         // The caller's BodyBean is sent wrapped as it is. This method fills in no fields.
         val pinSendBean = PlaceAnOrderOrderRequestBean(item)
         return execute {
-            val api = ServiceLocator.create(ApiService::class.java)
+            val api = ServiceLocator.createBaseService(ApiService::class.java)
             val accessToken = MMkvUtil.decodeString("token_info").toString()
             api.renewOrder(accessToken, pinSendBean)
         }
@@ -61,7 +61,7 @@ class PaymentRepository : BaseRepository() {
         // the order calls.
         val requester = GetRequestUtil.getRequestCommonParam()
         // The third argument is always null in this call.
-        ServiceLocator.create(ApiService::class.java).getBatteryInfo(requester, batteryId, null)
+        ServiceLocator.createBaseService(ApiService::class.java).getBatteryInfo(requester, batteryId, null)
     }
 
     /**
@@ -71,7 +71,7 @@ class PaymentRepository : BaseRepository() {
         voucherId: Int,
     ): BaseResponseBean<EmptyResponseBean> = execute {
         val requester = GetRequestUtil.getRequestCommonParam()
-        ServiceLocator.create(ApiService::class.java).activatePowerBankVoucher(requester, voucherId)
+        ServiceLocator.createBaseService(ApiService::class.java).activatePowerBankVoucher(requester, voucherId)
     }
 
     /**
@@ -82,6 +82,6 @@ class PaymentRepository : BaseRepository() {
     ): BaseResponseBean<PowerBankVoucherDetailByOrderNoBean> = execute {
         // orderNo is passed through unchanged. An empty value is not rejected here.
         val requester = GetRequestUtil.getRequestCommonParam()
-        ServiceLocator.create(ApiService::class.java).getPowerBankVoucherDetailByOrderNo(requester, orderNo)
+        ServiceLocator.createBaseService(ApiService::class.java).getPowerBankVoucherDetailByOrderNo(requester, orderNo)
     }
 }

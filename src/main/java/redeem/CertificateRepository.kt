@@ -29,7 +29,7 @@ class CertificateRepository : BaseRepository() {
         // The call runs inside the inherited request wrapper, so the caller receives a nullable
         // response.
         return request {
-            ServiceLocator.get<ApiService>(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .prepareCertificate(
                     MMkvUtil.decodeString("token_info").toString(),
                     certificatePrepareRequestBean
@@ -43,7 +43,7 @@ class CertificateRepository : BaseRepository() {
     suspend fun certificateVerify(certificateVerifyRequestBean : CertificateVerifyRequestBean): BaseResponseBean<EmptyResponseBean>? {
 
         return request {
-            ServiceLocator.get<ApiService>(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .verifyCertificate(
                     MMkvUtil.decodeString("token_info").toString(),
                     certificateVerifyRequestBean

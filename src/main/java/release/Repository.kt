@@ -35,7 +35,7 @@ class Repository : BaseRepository() {
         return request {
             // The service is fetched inside the request block, so the lookup runs each time the
             // block runs and any failure there goes through the same wrapper as the network call.
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .confirmBatteryScanRelief(
                     MMkvUtil.decodeString("token_info").toString(),
                     requestBean
@@ -57,7 +57,7 @@ class Repository : BaseRepository() {
         )
         val requestBean = BatteryScanReliefRequestBean(bodyBean)
         return request {
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .scanBatteryReliefAli(
                     MMkvUtil.decodeString("token_info").toString(),
                     requestBean
@@ -79,7 +79,7 @@ class Repository : BaseRepository() {
         )
         val requestBean = BatteryScanReliefRequestBean(bodyBean)
         return request {
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .scanBatteryRelief(
                     MMkvUtil.decodeString("token_info").toString(),
                     requestBean
@@ -102,7 +102,7 @@ class Repository : BaseRepository() {
         )
         val requestBean = CabinetScanReliefRequestBean(bodyBean)
         return request {
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .confirmCabinetScanRelief(
                     MMkvUtil.decodeString("token_info").toString(),
                     requestBean
@@ -123,7 +123,7 @@ class Repository : BaseRepository() {
         )
         val requestBean = CabinetScanReliefRequestBean(bodyBean)
         return request {
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .scanCabinetReliefAli(
                     MMkvUtil.decodeString("token_info").toString(),
                     requestBean
@@ -144,7 +144,7 @@ class Repository : BaseRepository() {
         )
         val requestBean = CabinetScanReliefRequestBean(bodyBean)
         return request {
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .scanCabinetRelief(
                     MMkvUtil.decodeString("token_info").toString(),
                     requestBean

@@ -26,7 +26,7 @@ class HomeRepository : BaseRepository() {
         val apiService = ServiceLocator.createBaseService(ApiService::class.java)
         val requestCommonParam = GetRequestUtil.getRequestCommonParam()
         apiService.getNewUserActivities(
-            commonParam = requestCommonParam,
+            params = requestCommonParam,
             cityCode = cityCode
         )
     }
@@ -50,7 +50,7 @@ class HomeRepository : BaseRepository() {
         // The unnamed null fills the parameter between distance and lon by position, so moving it
         // shifts which argument receives null.
         apiService.getZalviNexWithDistance(
-            commonParam = requestCommonParam,
+            params = requestCommonParam,
             page = page,
             pageSize = mPageSize,
             largeTypeId = largeTypeId,
@@ -70,7 +70,7 @@ class HomeRepository : BaseRepository() {
         val apiService = ServiceLocator.createActService(ApiService::class.java)
         val requestCommonParam = GetRequestUtil.getRequestCommonParam()
         apiService.getCouponPicList(
-            commonParam = requestCommonParam,
+            params = requestCommonParam,
             cityCode = cityCode,
         )
     }
@@ -83,10 +83,10 @@ class HomeRepository : BaseRepository() {
     suspend fun largeTypeList(cityCode: String): BaseResponseBean<LargeTypeListBean> = request {
         val apiService = ServiceLocator.createBaseService(ApiService::class.java)
         val requestCommonParam = GetRequestUtil.getRequestCommonParam()
-        // userLevel is always sent as null, so only cityCode narrows the list.
+        // parentId is always sent as null, so only cityCode narrows the list.
         apiService.getLargeTypeList(
-            commonParam = requestCommonParam,
-            userLevel = null,
+            params = requestCommonParam,
+            parentId = null,
             cityCode = cityCode
         )
     }
@@ -97,11 +97,11 @@ class HomeRepository : BaseRepository() {
     suspend fun payVoucherMainList( cityCode: String): BaseResponseBean<PayVoucherMainBean> = request {
         val apiService = ServiceLocator.createBaseService(ApiService::class.java)
         val requestCommonParam = GetRequestUtil.getRequestCommonParam()
-        // The city code is the value sent as requestType, and userLevel is always null.
+        // The city code is sent as cityCode, and largeTypeId is always null.
         apiService.getPayVoucherMainList(
-            commonParam = requestCommonParam,
-            requestType = cityCode,
-            userLevel = null
+            params = requestCommonParam,
+            cityCode = cityCode,
+            largeTypeId = null
         )
     }
 

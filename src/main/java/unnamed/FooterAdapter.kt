@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.chad.library.adapter4.BaseSingleItemAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
+import tie.battery.qi.R
 
 class FooterAdapter(private val mes: ClickListener) :
     BaseSingleItemAdapter<Any, QuickViewHolder>() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import app.repository.Repository as DictRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.DictResponsePageResultItemData
 import dorvelia.handleResponse
@@ -19,7 +20,7 @@ class ViewModel : BaseViewModel() {
 
     fun loadDictList() {
         launch({
-            handleResponse(repository.fetchDictList()) {
+            handleResponse(repository.dictList()) {
                 // Throws when body, pageResult or dataList is null, so nothing is posted for such
                 // a response.
                 dictResponsePageResultListItemData.postValue(it.body?.pageResult?.dataList!!)

@@ -16,7 +16,7 @@ class PowerBankVoucherRepository  : BaseRepository() {
      */
     suspend fun powerBankVoucherDetail(voucherId:Int) = apiCall(
         call={
-            ServiceLocator.create(ApiService::class.java).getPowerBankVoucherDetail(
+            ServiceLocator.createBaseService(ApiService::class.java).getPowerBankVoucherDetail(
                 GetRequestUtil.getRequestCommonParam(),voucherId
             )
         }

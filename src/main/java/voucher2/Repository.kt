@@ -20,7 +20,7 @@ class Repository : BaseRepository() {
         val body = ValidateAndCreateOrderRequestBean.BodyBean(shopPackCardId, "app", 2)
         val requestBean = ValidateAndCreateOrderRequestBean(body)
         return request {
-            ServiceLocator.create(ApiService::class.java).validateAndCreateOrderAlipay(
+            ServiceLocator.createActService(ApiService::class.java).validateAndCreateOrderAlipay(
                 MMkvUtil.decodeString("token_info").toString(), requestBean
             )
         }
@@ -33,7 +33,7 @@ class Repository : BaseRepository() {
         val body = ValidateAndCreateOrderRequestBean.BodyBean(shopPackCardId, "app", 1)
         val requestBean = ValidateAndCreateOrderRequestBean(body)
         return request {
-            ServiceLocator.create(ApiService::class.java).validateAndCreateOrder(
+            ServiceLocator.createActService(ApiService::class.java).validateAndCreateOrder(
                 MMkvUtil.decodeString("token_info").toString(), requestBean
             )
         }
@@ -45,7 +45,7 @@ class Repository : BaseRepository() {
      */
     suspend fun selfCollectCoupon(activityId: String): BaseResponseBean<EmptyResponseBean> {
         return request {
-            ServiceLocator.create(ApiService::class.java).collectSelfCoupon(
+            ServiceLocator.createActService(ApiService::class.java).collectSelfCoupon(
                 GetRequestUtil.getRequestCommonParam(), activityId
             )
         }

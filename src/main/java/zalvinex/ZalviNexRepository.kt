@@ -1,6 +1,6 @@
 package zalvinex
 
-import o7.BaseRepository
+import base.BaseRepository
 
 import tie.battery.library_common.bean.BaseResponseBean
 import tie.battery.library_common.bean.PageResponse
@@ -23,7 +23,7 @@ class ZalviNexRepository : BaseRepository() {
      */
     suspend fun getZalviNex(page:Int,mPageSize:Int,largeTypeId:Int?,powerLevel:Int?,distance:Int?,location:String,lon:String?,lat:String?):BaseResponseBean<PageResponse<PageResponseData<ZalviNexResponseItemBean>>>?{
         return request {
-            val service = ServiceLocator.getService<ApiService>(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val requestCommonParam = GetRequestUtil.getRequestCommonParam()
             // Query parameters go in the same order as the signature, after the common request
             // parameters.
@@ -33,7 +33,7 @@ class ZalviNexRepository : BaseRepository() {
 
     suspend fun getLargeTypeList(cityCode:String):BaseResponseBean<LargeTypeListBean>?{
         return request {
-            val service = ServiceLocator.getService<ApiService>(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val requestCommonParam = GetRequestUtil.getRequestCommonParam()
             // The second argument is always null here, so only cityCode narrows the type list.
             service.getLargeTypeList(requestCommonParam,null,cityCode)

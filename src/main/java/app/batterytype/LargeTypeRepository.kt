@@ -1,7 +1,7 @@
 package app.batterytype
 
-import ApiService
-import ServiceLocator
+import unnamed.ApiService
+import unnamed.ServiceLocator
 import base.BaseRepository
 import tie.battery.library_common.bean.BaseResponseBean
 import tie.battery.library_common.bean.response.LargeTypeListBean
@@ -23,9 +23,9 @@ class LargeTypeRepository : BaseRepository(){
         // alone.
         val storehouseId = if (id == 0) null else id
         return request {
-            ServiceLocator.getService(ApiService::class.java).getLargeTypeList(
-                requestCommonParam = GetRequestUtil.getRequestCommonParam(),
-                storehouseId = storehouseId, cityCode = cityCode
+            ServiceLocator.createBaseService(ApiService::class.java).getLargeTypeList(
+                params = GetRequestUtil.getRequestCommonParam(),
+                parentId = storehouseId, cityCode = cityCode
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.bicycle
 
-import ApiService
-import ServiceLocator
+import unnamed.ApiService
+import unnamed.ServiceLocator
 import base.BaseRepository
 import tie.battery.library_common.bean.BaseResponseBean
 import tie.battery.library_common.bean.response.LocomotiveInfoResponseBean
@@ -16,7 +16,7 @@ class LocomotiveRepository : BaseRepository() {
         // The third argument to getLocomotiveInfo is always null here; only the locomotive id is
         // used for the lookup.
         return request {
-            ServiceLocator.getService(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .getLocomotiveInfo(GetRequestUtil.getRequestCommonParam(), locomotiveId,null)
         }
     }

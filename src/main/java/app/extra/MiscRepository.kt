@@ -1,6 +1,6 @@
 package app.extra
 
-import app.repository.BaseRepository
+import base.BaseRepository
 
 /**
  * Declares nothing of its own and offers only what BaseRepository provides.

@@ -2,7 +2,7 @@ package app.invite
 
 import unnamed.ApiService
 import unnamed.ServiceLocator
-import app.repository.BaseRepository
+import base.BaseRepository
 import tie.battery.library_common.utils.GetRequestUtil
 
 class InviteRepository : BaseRepository() {

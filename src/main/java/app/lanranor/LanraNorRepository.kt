@@ -1,7 +1,7 @@
 package app.lanranor
 
-import ApiService
-import ServiceLocator
+import unnamed.ApiService
+import unnamed.ServiceLocator
 import base.BaseRepository
 import tie.battery.library_common.bean.BaseResponseBean
 import tie.battery.library_common.bean.PageResponse
@@ -27,7 +27,7 @@ class LanraNorRepository : BaseRepository() {
         // Page number and page size pass through unchanged, so paging rules such as the first page
         // index are set by the caller and the server.
         return request {
-            ServiceLocator.getService(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .getLanraNorOrderList (
                     GetRequestUtil.getRequestCommonParam(),
                     page,

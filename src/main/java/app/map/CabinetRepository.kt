@@ -2,7 +2,7 @@ package app.map
 
 import unnamed.ApiService
 import unnamed.ServiceLocator
-import app.repository.BaseRepository
+import base.BaseRepository
 import tie.battery.library_common.bean.BaseResponseBean
 import tie.battery.library_common.bean.response.LargeTypeListBean
 import tie.battery.library_common.utils.GetRequestUtil

@@ -1,6 +1,6 @@
 package app.points
 
-import app.base.BaseRepository
+import base.BaseRepository
 import tie.battery.library_common.bean.BaseResponseBean
 import tie.battery.library_common.bean.request.EmptyBodyRequestBean
 import tie.battery.library_common.bean.request.PointsCancelOrderRequestBean
@@ -34,7 +34,7 @@ class PointsApiRepository : BaseRepository() {
         // Each call fetches the service and builds the common parameters inside apiCall, so any
         // failure while doing so is handled by apiCall in the same way as a failed request.
         return apiCall {
-            val service = ServiceLocator.get(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             // The common parameters are built fresh on every call, never cached, so each request
             // uses the values current at call time.
             val paramMap = GetRequestUtil.getRequestCommonParam()
@@ -50,7 +50,7 @@ class PointsApiRepository : BaseRepository() {
         cityCode: String
     ): BaseResponseBean<tie.battery.library_common.bean.PageResponse<tie.battery.library_common.bean.PageResponseData<PointMallActivityBean>>> {
         return apiCall {
-            val service = ServiceLocator.get(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val paramMap = GetRequestUtil.getRequestCommonParam()
             // page, pageSize, type and cityCode go to the service without any range or empty
             // check.
@@ -61,7 +61,7 @@ class PointsApiRepository : BaseRepository() {
     /** 积分兑换商城：查询活动详情 */
     suspend fun activityDetail(activityId: Int): BaseResponseBean<PointsActivityDetailResponseBean> {
         return apiCall {
-            val service = ServiceLocator.get(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val paramMap = GetRequestUtil.getRequestCommonParam()
             service.getPointsActivityDetail(paramMap, activityId)
         }
@@ -70,7 +70,7 @@ class PointsApiRepository : BaseRepository() {
     /** 每日签到 */
     suspend fun doSign(): BaseResponseBean<EmptyResponseBean> {
         return apiCall {
-            val service = ServiceLocator.get(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val paramMap = GetRequestUtil.getRequestCommonParam()
             val bodyBean = buildEmptyBody()
             service.doPointsSign(paramMap, bodyBean)
@@ -85,7 +85,7 @@ class PointsApiRepository : BaseRepository() {
             val bodyBean = PointsReSignRequestBean(
                 PointsReSignRequestBean.BodyBean(dayIndex)
             )
-            val service = ServiceLocator.get(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val paramMap = GetRequestUtil.getRequestCommonParam()
             service.reSignPoints(paramMap, bodyBean)
         }
@@ -94,7 +94,7 @@ class PointsApiRepository : BaseRepository() {
     /** 全部补签 */
     suspend fun reSignAll(): BaseResponseBean<EmptyResponseBean> {
         return apiCall {
-            val service = ServiceLocator.get(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val paramMap = GetRequestUtil.getRequestCommonParam()
             val bodyBean = buildEmptyBody()
             service.reSignAllPoints(paramMap, bodyBean)
@@ -107,7 +107,7 @@ class PointsApiRepository : BaseRepository() {
             val bodyBean = PointsReceivePointsRequestBean(
                 PointsReceivePointsRequestBean.BodyBean(growthType = growthType)
             )
-            val service = ServiceLocator.get(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val paramMap = GetRequestUtil.getRequestCommonParam()
             service.receivePoints(paramMap, bodyBean)
         }
@@ -119,7 +119,7 @@ class PointsApiRepository : BaseRepository() {
             val bodyBean = PointsValidateOrderRequestBean(
                 PointsValidateOrderRequestBean.BodyBean(activityId, payChannel)
             )
-            val service = ServiceLocator.get(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             // The auth token is read from the key-value store under "token_info" instead of the
             // common parameter map. toString() on a null result gives the text "null", so a
             // missing token still sends a request and leaves the rejection to the server.
@@ -136,7 +136,7 @@ class PointsApiRepository : BaseRepository() {
             val bodyBean = PointsCancelOrderRequestBean(
                 PointsCancelOrderRequestBean.BodyBean(id)
             )
-            val service = ServiceLocator.get(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val paramMap = GetRequestUtil.getRequestCommonParam()
             service.cancelPointsOrder(paramMap, bodyBean)
         }
@@ -145,7 +145,7 @@ class PointsApiRepository : BaseRepository() {
     /** 查询积分规则说明 */
     suspend fun queryRule(): BaseResponseBean<PointsRuleResponseBean> {
         return apiCall {
-            val service = ServiceLocator.get(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val paramMap = GetRequestUtil.getRequestCommonParam()
             service.getPointsRule(paramMap)
         }
@@ -154,7 +154,7 @@ class PointsApiRepository : BaseRepository() {
     /** 积分兑换商城：按月分页查询兑换订单 */
     suspend fun orderByMonth(page: Int, size: Int, month: String): BaseResponseBean<PointsOrderListResponseBean> {
         return apiCall {
-            val service = ServiceLocator.get(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val paramMap = GetRequestUtil.getRequestCommonParam()
             // month is passed as the caller gives it; its format is not checked here.
             service.getPointsOrderByMonth(paramMap, page, size, month)
@@ -164,7 +164,7 @@ class PointsApiRepository : BaseRepository() {
     /** 积分兑换商城：查询订单详情 */
     suspend fun orderDetail(orderNo: String): BaseResponseBean<PointsOrderDetailResponseBean> {
         return apiCall {
-            val service = ServiceLocator.get(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val paramMap = GetRequestUtil.getRequestCommonParam()
             service.getPointsOrderDetail(paramMap, orderNo)
         }
@@ -173,7 +173,7 @@ class PointsApiRepository : BaseRepository() {
     /** 积分流水明细：按月分页查询 */
     suspend fun journalByMonth(page: Int, size: Int, month: String): BaseResponseBean<PointsJournalResponseBean> {
         return apiCall {
-            val service = ServiceLocator.get(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val paramMap = GetRequestUtil.getRequestCommonParam()
             service.getPointsJournalByMonth(paramMap, page, size, month)
         }
@@ -182,7 +182,7 @@ class PointsApiRepository : BaseRepository() {
     /** 重置周期 */
     suspend fun resetCycle(): BaseResponseBean<EmptyResponseBean> {
         return apiCall {
-            val service = ServiceLocator.get(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val paramMap = GetRequestUtil.getRequestCommonParam()
             val bodyBean = buildEmptyBody()
             service.resetPoints(paramMap, bodyBean)

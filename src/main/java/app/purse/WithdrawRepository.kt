@@ -1,7 +1,7 @@
 package app.purse
 
-import ApiService
-import ServiceLocator
+import unnamed.ApiService
+import unnamed.ServiceLocator
 import base.BaseRepository
 import tie.battery.library_common.bean.BaseResponseBean
 import tie.battery.library_common.bean.request.CashOutRequestBean
@@ -17,14 +17,14 @@ class WithdrawRepository : BaseRepository() {
         return request {
             // Fetches only the first page with a page size of 100, so accounts beyond the first
             // 100 are not returned.
-            ServiceLocator.getService(ApiService::class.java).getAccountList(GetRequestUtil.getRequestCommonParam(),1,100)
+            ServiceLocator.createBaseService(ApiService::class.java).getAccountList(GetRequestUtil.getRequestCommonParam(),1,100)
         }
     }
 
     /*删除账户*/
     suspend fun deleteAccount(id: Int): BaseResponseBean<EmptyResponseBean> {
         return request {
-            ServiceLocator.getService(ApiService::class.java).deleteAccount(GetRequestUtil.getRequestCommonParam(),id)
+            ServiceLocator.createBaseService(ApiService::class.java).deleteAccount(GetRequestUtil.getRequestCommonParam(),id)
         }
     }
 
@@ -38,7 +38,7 @@ class WithdrawRepository : BaseRepository() {
         return request {
             // Unlike the other calls, this one sends the token stored under "token_info" instead
             // of the common parameters; toString turns a missing value into the text "null".
-            ServiceLocator.getService(ApiService::class.java).cashOut(MMkvUtil.decodeString("token_info").toString(), cashOutRequestBean
+            ServiceLocator.createBaseService(ApiService::class.java).cashOut(MMkvUtil.decodeString("token_info").toString(), cashOutRequestBean
             )
         }
     }

@@ -24,7 +24,7 @@ import tie.battery.library_common.utils.GetRequestUtil
 import tie.battery.library_common.utils.MMkvUtil
 
 import unnamed.ApiService
-import unnamed.MServiceLoader
+import unnamed.ServiceLocator
 
 /**
  * Thin wrapper over ApiService. Every call runs inside safeCallBackResult, so callers always get a
@@ -41,7 +41,7 @@ class Repository : BaseRepository() {
             // The token is read from MMkv on every call, so a token saved after login is used
             // without rebuilding this class. If decodeString yields null, toString() sends the
             // text "null" as the token.
-            MServiceLoader.get(ApiService::class.java).confirmBatteryRelief(MMkvUtil.decodeString("token_info").toString(), batteryScanReliefRequestBean)
+            ServiceLocator.createBaseService(ApiService::class.java).confirmBatteryRelief(MMkvUtil.decodeString("token_info").toString(), batteryScanReliefRequestBean)
         }
     }
 
@@ -49,7 +49,7 @@ class Repository : BaseRepository() {
         val body = BindCityCodeRequestBean.BodyBean(cityCode)
         val bindCityCodeRequestBean = BindCityCodeRequestBean(body)
         return safeCallBackResult<EmptyResponseBean> {
-            MServiceLoader.get(ApiService::class.java).bindMessageCityCode(MMkvUtil.decodeString("token_info").toString(), bindCityCodeRequestBean)
+            ServiceLocator.createBaseService(ApiService::class.java).bindMessageCityCode(MMkvUtil.decodeString("token_info").toString(), bindCityCodeRequestBean)
         }
     }
 
@@ -59,7 +59,7 @@ class Repository : BaseRepository() {
         val body = CabinetScanReliefRequestBean.BodyBean(cabinetCode, batteryNumber, "app")
         val cabinetTempConfirmRequestBean = CabinetScanReliefRequestBean(body)
         return safeCallBackResult<EmptyResponseBean> {
-            MServiceLoader.get(ApiService::class.java).confirmCabinetRelief(MMkvUtil.decodeString("token_info").toString(), cabinetTempConfirmRequestBean)
+            ServiceLocator.createBaseService(ApiService::class.java).confirmCabinetRelief(MMkvUtil.decodeString("token_info").toString(), cabinetTempConfirmRequestBean)
         }
     }
 
@@ -67,7 +67,7 @@ class Repository : BaseRepository() {
         val body = MessageBindIdRequestBean.BodyBean(rId)
         val messageBindIdRequestBean = MessageBindIdRequestBean(body)
         return safeCallBackResult<EmptyResponseBean> {
-            MServiceLoader.get(ApiService::class.java).bindMessageRId(MMkvUtil.decodeString("token_info").toString(), messageBindIdRequestBean)
+            ServiceLocator.createBaseService(ApiService::class.java).bindMessageRId(MMkvUtil.decodeString("token_info").toString(), messageBindIdRequestBean)
         }
     }
 
@@ -78,50 +78,50 @@ class Repository : BaseRepository() {
     suspend fun batteryInfo(batteryId: String?, batteryNumber: String?): BaseResponseBean<BatteryInfoResponseBean> = safeCallBackResult<BatteryInfoResponseBean> {
         // GET-style calls pass the shared request parameters from GetRequestUtil instead of the
         // MMkv token used by the POST-style calls above.
-        MServiceLoader.get(ApiService::class.java).getBatteryInfo(GetRequestUtil.getRequestCommonParam(), batteryId, batteryNumber)
+        ServiceLocator.createBaseService(ApiService::class.java).getBatteryInfo(GetRequestUtil.getRequestCommonParam(), batteryId, batteryNumber)
     }
 
     suspend fun batteryList(): BaseResponseBean<BatteryListResponseBean> = safeCallBackResult<BatteryListResponseBean> {
         // The 0 is a fixed argument, so every call requests the same list variant.
-        MServiceLoader.get(ApiService::class.java).getBatteryList(GetRequestUtil.getRequestCommonParam(), 0)
+        ServiceLocator.createBaseService(ApiService::class.java).getBatteryList(GetRequestUtil.getRequestCommonParam(), 0)
     }
 
     suspend fun batteryTempOrderInfo(): BaseResponseBean<BatteryTempOrderInfoRequestBean> = safeCallBackResult<BatteryTempOrderInfoRequestBean> {
-        MServiceLoader.get(ApiService::class.java).getBatteryTempOrderInfo(GetRequestUtil.getRequestCommonParam())
+        ServiceLocator.createBaseService(ApiService::class.java).getBatteryTempOrderInfo(GetRequestUtil.getRequestCommonParam())
     }
 
     suspend fun cityControlSwitch(cityCode: String): BaseResponseBean<CityControlSwitchResponseBean> = safeCallBackResult<CityControlSwitchResponseBean> {
-        MServiceLoader.get(ApiService::class.java).getCityControlSwitch(GetRequestUtil.getRequestCommonParam(), cityCode)
+        ServiceLocator.createBaseService(ApiService::class.java).getCityControlSwitch(GetRequestUtil.getRequestCommonParam(), cityCode)
     }
 
     suspend fun couponList(): BaseResponseBean<PageResponse<PageResponseData<CouponResponseItemBean>>> = safeCallBackResult<PageResponse<PageResponseData<CouponResponseItemBean>>> {
         // All three numbers are fixed, so every call asks for the same page with the same size.
         // Nothing here requests further pages.
-        MServiceLoader.get(ApiService::class.java).getCouponList(GetRequestUtil.getRequestCommonParam(), 1, 50, 1)
+        ServiceLocator.createBaseService(ApiService::class.java).getCouponList(GetRequestUtil.getRequestCommonParam(), 1, 50, 1)
     }
 
     suspend fun dictList(): BaseResponseBean<DictResponseBean> = safeCallBackResult<DictResponseBean> {
         // This key is sent verbatim and must match the server's dictionary key exactly, including
         // its spelling.
-        MServiceLoader.get(ApiService::class.java).getDictList(GetRequestUtil.getRequestCommonParam(), "ENERYGY_CUE")
+        ServiceLocator.createBaseService(ApiService::class.java).getDictList(GetRequestUtil.getRequestCommonParam(), "ENERYGY_CUE")
     }
 
     // Uses the loader's alternate service instance rather than the default one
     suspend fun latestInfo(): BaseResponseBean<LatestInfoResponseBean> = safeCallBackResult<LatestInfoResponseBean> {
-        // Unlike every other call here, this one uses getAlternate. Switching it to get would send
-        // it to the default service instance.
-        MServiceLoader.getAlternate(ApiService::class.java).getLatestInfo(GetRequestUtil.getRequestCommonParam())
+        // Unlike every other call here, this one uses createAppVisionService. Switching it to
+        // createBaseService would send it to the default service instance.
+        ServiceLocator.createAppVisionService(ApiService::class.java).getLatestInfo(GetRequestUtil.getRequestCommonParam())
     }
 
     suspend fun locomotiveList(): BaseResponseBean<LocomotiveListResponseBean> = safeCallBackResult<LocomotiveListResponseBean> {
-        MServiceLoader.get(ApiService::class.java).getLocomotiveList(GetRequestUtil.getRequestCommonParam(), 0)
+        ServiceLocator.createBaseService(ApiService::class.java).getLocomotiveList(GetRequestUtil.getRequestCommonParam(), 0)
     }
 
     suspend fun messageUnreadCount(): BaseResponseBean<UnreadCountBean> = safeCallBackResult<UnreadCountBean> {
-        MServiceLoader.get(ApiService::class.java).getUnreadMessageCount(GetRequestUtil.getRequestCommonParam())
+        ServiceLocator.createBaseService(ApiService::class.java).getUnreadMessageCount(GetRequestUtil.getRequestCommonParam())
     }
 
     suspend fun userInfo(): BaseResponseBean<UserResponseBean> = safeCallBackResult<UserResponseBean> {
-        MServiceLoader.get(ApiService::class.java).getMember(GetRequestUtil.getRequestCommonParam())
+        ServiceLocator.createBaseService(ApiService::class.java).getMember(GetRequestUtil.getRequestCommonParam())
     }
 }

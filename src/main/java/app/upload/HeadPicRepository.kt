@@ -87,8 +87,8 @@ class HeadPicRepository : BaseRepository() {
             MediaType.parse("multipart/form-data"),
             loadScaledBitmap(path)!!.toJpegByteString()
         )
-        builder.addFormDataPart("requestNo", RandomNumUtils.randomNum)
-        builder.addFormDataPart("createTime", SelTimePickerUtil.simpleDateFormatYYYYMdHms)
+        builder.addFormDataPart("requestNo", RandomNumUtils.getRandomNum())
+        builder.addFormDataPart("createTime", SelTimePickerUtil.getSimpleDateFormatYYYYMdHms())
         builder.addFormDataPart("file", file.name, body)
         val requestBody = builder.build()
         val parts = requestBody.parts()

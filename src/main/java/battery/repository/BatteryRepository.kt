@@ -24,12 +24,12 @@ class BatteryRepository : BaseRepository() {
      * call run inside its wrapper; the Ali and Wx variants differ only in the endpoint and
      * response type.
      */
-    suspend fun placeAnOrderAli(largeType: Int,cityCode: String,payVoucherType: Int): BaseResponseBean<PayInfoResponseAliBean?> {
+    suspend fun placeAnOrderAli(largeType: Int,cityCode: String,payVoucherType: Int): BaseResponseBean<PayInfoResponseAliBean> {
         val pinSendBean = PlaceAnOrderOrderRequestBean(
-            PlaceAnOrderOrderRequestBean.BodyBean(largeType, payVoucherType = payVoucherType, cityCode = cityCode)
+            PlaceAnOrderOrderRequestBean.BodyBean(largeType, payChannel = payVoucherType, couponId = cityCode)
         )
         return request {
-            val service = ServiceLocator.getService(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             // toString() on a null decode result yields the text "null", so a missing token is
             // still sent as a non-empty header value rather than failing here.
             val token = MMkvUtil.decodeString("token_info").toString()
@@ -39,12 +39,12 @@ class BatteryRepository : BaseRepository() {
         }
     }
 
-    suspend fun placeAnOrderWx(largeType: Int,cityCode: String ,payVoucherType: Int): BaseResponseBean<PayInfoResponseWxBean?> {
+    suspend fun placeAnOrderWx(largeType: Int,cityCode: String ,payVoucherType: Int): BaseResponseBean<PayInfoResponseWxBean> {
         val pinSendBean = PlaceAnOrderOrderRequestBean(
-            PlaceAnOrderOrderRequestBean.BodyBean(largeType, payVoucherType = payVoucherType, cityCode = cityCode)
+            PlaceAnOrderOrderRequestBean.BodyBean(largeType, payChannel = payVoucherType, couponId = cityCode)
         )
         return request {
-            val service = ServiceLocator.getService(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val token = MMkvUtil.decodeString("token_info").toString()
             service.placePayVoucherOrderWx(token, pinSendBean)
         }
@@ -53,29 +53,29 @@ class BatteryRepository : BaseRepository() {
     /**
      * orderNo may be null and is passed through unchanged into the request body.
      */
-    suspend fun queryState(orderNo: String?) :BaseResponseBean<QueryStateResponseBean?>{
+    suspend fun queryState(orderNo: String?) :BaseResponseBean<QueryStateResponseBean>{
         val body = QueryStateRequestBean(
             QueryStateRequestBean.BodyBean(orderNo = orderNo)
         )
         return request {
-            val service = ServiceLocator.getService(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val headers = GetRequestUtil.getRequestCommonParam()
             service.queryPayState(headers, body)
         }
     }
 
-    suspend fun batteryList(): BaseResponseBean<BatteryListResponseBean?> {
+    suspend fun batteryList(): BaseResponseBean<BatteryListResponseBean> {
         return request {
-            val service = ServiceLocator.getService(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val headers = GetRequestUtil.getRequestCommonParam()
             // The 0 is always sent as the second argument; callers cannot vary it.
             service.getBatteryList(headers,0)
         }
     }
 
-    suspend fun matchingFreeRent(largeType: Int,payVoucherType: Int,cityCode: String,amount:Double): BaseResponseBean<PageResponse<PageResponseData<CouponResponseItemBean>>?> {
+    suspend fun matchingFreeRent(largeType: Int,payVoucherType: Int,cityCode: String,amount:Double): BaseResponseBean<PageResponse<PageResponseData<CouponResponseItemBean>>> {
         return request {
-            val service = ServiceLocator.getService(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val headers = GetRequestUtil.getRequestCommonParam()
             // Requests page 1 with a page size of 1000, so all matching coupons are expected in a
             // single page; no further pages are fetched.
@@ -86,9 +86,9 @@ class BatteryRepository : BaseRepository() {
     /**
      * largeTypeId is forwarded as is alongside cityCode to filter the voucher list.
      */
-    suspend fun payVoucherMainList(cityCode: String,largeTypeId: Int): BaseResponseBean<PayVoucherMainBean?> {
+    suspend fun payVoucherMainList(cityCode: String,largeTypeId: Int): BaseResponseBean<PayVoucherMainBean> {
         return request {
-            val service = ServiceLocator.getService(ApiService::class.java)
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             val headers = GetRequestUtil.getRequestCommonParam()
             service.getPayVoucherMainList(headers,cityCode,largeTypeId)
         }

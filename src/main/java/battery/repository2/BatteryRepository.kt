@@ -28,7 +28,7 @@ class BatteryRepository : BaseRepository() {
         return request {
             // The token is read from MMKV on every call, and toString() turns a missing value into
             // the text "null" instead of throwing.
-            ServiceLocator.createService(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .initiateBatteryStorage(MMkvUtil.decodeString("token_info").toString(), bean)
         }
     }
@@ -43,7 +43,7 @@ class BatteryRepository : BaseRepository() {
         val requestBean = CabinetTempConfirmRequestBean(bean)
 
         return request {
-            ServiceLocator.createService(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .confirmCabinetTemp(MMkvUtil.decodeString("token_info").toString(), requestBean)
         }
     }
@@ -57,7 +57,7 @@ class BatteryRepository : BaseRepository() {
         val bean = GridOpenRequestBean(build)
 
         return request {
-            ServiceLocator.createService(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .openGrid(MMkvUtil.decodeString("token_info").toString(), bean)
         }
     }
@@ -69,7 +69,7 @@ class BatteryRepository : BaseRepository() {
     suspend fun activityNewUserList(cityCode:String) = request {
         // The read-only queries send the shared common parameters from GetRequestUtil and do not
         // read the stored token here.
-        ServiceLocator.createService(ApiService::class.java)
+        ServiceLocator.createBaseService(ApiService::class.java)
             .getNewUserActivities(GetRequestUtil.getRequestCommonParam(),cityCode)
     }
 
@@ -77,7 +77,7 @@ class BatteryRepository : BaseRepository() {
      * 获取温仓订单信息
      * */
     suspend fun batteryTempOrderInfo() = request {
-        ServiceLocator.createService(ApiService::class.java)
+        ServiceLocator.createBaseService(ApiService::class.java)
             .getBatteryTempOrderInfo(GetRequestUtil.getRequestCommonParam())
     }
 
@@ -86,7 +86,7 @@ class BatteryRepository : BaseRepository() {
      * 我的里程
      * */
     suspend fun mileage() = request {
-        ServiceLocator.createService(ApiService::class.java)
+        ServiceLocator.createBaseService(ApiService::class.java)
             .getMemberMileage(GetRequestUtil.getRequestCommonParam())
     }
 
@@ -95,9 +95,8 @@ class BatteryRepository : BaseRepository() {
      * 积分中心
      * */
     suspend fun pointsCenter() = request {
-        // Points use createPointsService, not createService, so this request goes through a
-        // separate service setup.
-        ServiceLocator.createPointsService(ApiService::class.java)
+        // Points are served on the base URL, as in PointsApiRepository.
+        ServiceLocator.createBaseService(ApiService::class.java)
             .getPointsCenter(GetRequestUtil.getRequestCommonParam())
     }
 }

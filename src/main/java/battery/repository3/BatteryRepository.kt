@@ -38,9 +38,9 @@ class BatteryRepository: BaseRepository() {
             // token.toString() turns a missing stored token into the text "null" rather than
             // failing, so the request still goes out and rejection is left to the server.
             val token = MMkvUtil.decodeString("token_info")
-            return@request ServiceLocator.get(ApiService::class.java).returnBattery(
-                token = token.toString(),
-                batteryRequestEntity = BatteryRequestEntity(BatteryRequestEntity.BodyBean(id))
+            return@request ServiceLocator.createBaseService(ApiService::class.java).returnBattery(
+                accessToken = token.toString(),
+                bean = BatteryRequestEntity(BatteryRequestEntity.BodyBean(id))
             )
         }
     }
@@ -48,9 +48,9 @@ class BatteryRepository: BaseRepository() {
     suspend fun batteryRing(id: String): BaseResponseBean<EmptyResponseBean> {
         return request {
             val token = MMkvUtil.decodeString("token_info")
-            return@request ServiceLocator.get(ApiService::class.java).ringBattery(
-                token = token.toString(),
-                batteryRequestEntity = BatteryRequestEntity(BatteryRequestEntity.BodyBean(id))
+            return@request ServiceLocator.createBaseService(ApiService::class.java).ringBattery(
+                accessToken = token.toString(),
+                bean = BatteryRequestEntity(BatteryRequestEntity.BodyBean(id))
             )
         }
     }
@@ -61,9 +61,9 @@ class BatteryRepository: BaseRepository() {
     suspend fun batteryStorageInitiate(storageType:Int): BaseResponseBean<BatteryStorageInitiateResponseBean> {
         return request {
             val token = MMkvUtil.decodeString("token_info")
-            return@request ServiceLocator.get(ApiService::class.java).initiateBatteryStorage(
-                token = token.toString(),
-                batteryRequestEntity = BatteryStorageInitiateRequestBean(
+            return@request ServiceLocator.createBaseService(ApiService::class.java).initiateBatteryStorage(
+                accessToken = token.toString(),
+                bean = BatteryStorageInitiateRequestBean(
                     BatteryStorageInitiateRequestBean.BodyBean(storageType)
                 )
             )
@@ -73,9 +73,9 @@ class BatteryRepository: BaseRepository() {
     suspend fun cabinetScanReturn(opNo: String, code: String): BaseResponseBean<CabinetScanReturnResponseBean> {
         return request {
             val token = MMkvUtil.decodeString("token_info")
-            return@request ServiceLocator.get(ApiService::class.java).returnCabinetScan(
-                token = token.toString(),
-                batteryRequestEntity = BatteryScanReturnRequestBean(BatteryScanReturnRequestBean.BodyBean(Integer.parseInt(opNo),code))
+            return@request ServiceLocator.createBaseService(ApiService::class.java).returnCabinetScan(
+                accessToken = token.toString(),
+                bean = BatteryScanReturnRequestBean(BatteryScanReturnRequestBean.BodyBean(Integer.parseInt(opNo),code))
             )
         }
     }
@@ -83,9 +83,9 @@ class BatteryRepository: BaseRepository() {
     suspend fun cabinetTempConfirm(oprNo: String, code: String): BaseResponseBean<EmptyResponseBean> {
         return request {
             val token = MMkvUtil.decodeString("token_info")
-            return@request ServiceLocator.get(ApiService::class.java).confirmCabinetTemp(
-                token = token.toString(),
-                batteryRequestEntity = CabinetTempConfirmRequestBean(CabinetTempConfirmRequestBean.BodyBean(code,oprNo))
+            return@request ServiceLocator.createBaseService(ApiService::class.java).confirmCabinetTemp(
+                accessToken = token.toString(),
+                bean = CabinetTempConfirmRequestBean(CabinetTempConfirmRequestBean.BodyBean(code,oprNo))
             )
         }
     }
@@ -97,7 +97,7 @@ class BatteryRepository: BaseRepository() {
         return request {
             // An id of 0 means no parent type, so null is passed for pid rather than 0.
             val pid = if (id == 0) { null } else { id }
-            return@request ServiceLocator.get(ApiService::class.java).getLargeTypeList(
+            return@request ServiceLocator.createBaseService(ApiService::class.java).getLargeTypeList(
                 GetRequestUtil.getRequestCommonParam(),
                 pid, cityCode
             )
@@ -108,7 +108,7 @@ class BatteryRepository: BaseRepository() {
         return request {
             // The third argument to getBatteryInfo is always null here; only the battery id
             // varies.
-            return@request ServiceLocator.get(ApiService::class.java).getBatteryInfo(
+            return@request ServiceLocator.createBaseService(ApiService::class.java).getBatteryInfo(
                 GetRequestUtil.getRequestCommonParam(),
                 batteryId, null
             )
@@ -117,7 +117,7 @@ class BatteryRepository: BaseRepository() {
 
     suspend fun batteryReturnCheck(code: String): BaseResponseBean<ReturnCheckResponseBean> {
         return request {
-            return@request ServiceLocator.get(ApiService::class.java).checkBatteryReturn(
+            return@request ServiceLocator.createBaseService(ApiService::class.java).checkBatteryReturn(
                 GetRequestUtil.getRequestCommonParam(),
                 code
             )
@@ -126,7 +126,7 @@ class BatteryRepository: BaseRepository() {
 
     suspend fun batteryTempOrderInfo(): BaseResponseBean<BatteryTempOrderInfoRequestBean> {
         return request {
-            return@request ServiceLocator.get(ApiService::class.java).getBatteryTempOrderInfo(
+            return@request ServiceLocator.createBaseService(ApiService::class.java).getBatteryTempOrderInfo(
                 GetRequestUtil.getRequestCommonParam()
             )
         }
@@ -137,7 +137,7 @@ class BatteryRepository: BaseRepository() {
      */
     suspend fun cabinetStatus(opNo: String?): BaseResponseBean<CabinetStatusResponseBean> {
         return request {
-            return@request ServiceLocator.get(ApiService::class.java).getCabinetStatus(
+            return@request ServiceLocator.createBaseService(ApiService::class.java).getCabinetStatus(
                 GetRequestUtil.getRequestCommonParam(),
                 opNo,
             )
@@ -146,7 +146,7 @@ class BatteryRepository: BaseRepository() {
 
     suspend fun largeTypeParentList(cityCode: String): BaseResponseBean<LargeTypeParentListBean> {
         return request {
-            return@request ServiceLocator.get(ApiService::class.java).getLargeTypeParentList(
+            return@request ServiceLocator.createBaseService(ApiService::class.java).getLargeTypeParentList(
                 GetRequestUtil.getRequestCommonParam(), cityCode
             )
         }

@@ -29,7 +29,7 @@ class CarRentalRepository : BaseRepository() {
             // The service is looked up inside the request block on every call, so nothing is
             // cached on the repository and the lookup runs under whatever handling request
             // applies.
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .createAlipayPreAuthorization(MMkvUtil.decodeString("token_info").toString(), alipayPreAuthorizationRequestBean)
         }
     }
@@ -38,7 +38,7 @@ class CarRentalRepository : BaseRepository() {
         //创建订单
         val pinSendBean = MotorcycleOrderRequestBean(body)
         return request {
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .createMotorcycleOrder(MMkvUtil.decodeString("token_info").toString(), pinSendBean)
         }
     }
@@ -51,7 +51,7 @@ class CarRentalRepository : BaseRepository() {
         //创建订单|续租
         val pinSendBean = MotorcycleOrderRequestBean(body)
         return request {
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .renewMotorcycleOrder(MMkvUtil.decodeString("token_info").toString(), pinSendBean)
         }
     }
@@ -62,7 +62,7 @@ class CarRentalRepository : BaseRepository() {
         val body = PlaceAnOrderOrderRequestBean.BodyBean(orderId = orderId.toString())
         val pinSendBean = PlaceAnOrderOrderRequestBean(body)
         return request {
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .cancelOrder(MMkvUtil.decodeString("token_info").toString(), pinSendBean)
         }
     }
@@ -76,7 +76,7 @@ class CarRentalRepository : BaseRepository() {
         //发起支付
         val pinSendBean = PlaceAnOrderOrderRequestBean(body)
         return request {
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .payOrder(MMkvUtil.decodeString("token_info").toString(), pinSendBean)
         }
     }
@@ -86,7 +86,7 @@ class CarRentalRepository : BaseRepository() {
         //发起支付
         val pinSendBean = PlaceAnOrderOrderRequestBean(body)
         return request {
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .payOrderWx(MMkvUtil.decodeString("token_info").toString(), pinSendBean)
         }
     }
@@ -99,7 +99,7 @@ class CarRentalRepository : BaseRepository() {
         return request {
             // Query calls send the common parameters instead of the stored token used by the order
             // and payment calls.
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .getLocomotiveInfo(GetRequestUtil.getRequestCommonParam(), id, num)
         }
     }
@@ -114,7 +114,7 @@ class CarRentalRepository : BaseRepository() {
     ): BaseResponseBean<PageResponse<PageResponseData<CouponResponseItemBean>>> {
         // 机车订单优惠券匹配
         return request {
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .getLocomotiveMatchingCoupons(
                     GetRequestUtil.getRequestCommonParam(),
                     num,
@@ -127,7 +127,7 @@ class CarRentalRepository : BaseRepository() {
     suspend fun locomotivePayingOrder(): BaseResponseBean<PayIngResponseBean> {
         // 查询支付中订单
         return request {
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .getLocomotivePayingOrder(GetRequestUtil.getRequestCommonParam())
         }
     }

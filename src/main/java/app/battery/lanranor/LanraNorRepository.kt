@@ -1,6 +1,6 @@
 package app.battery.lanranor
 
-import app.base.BaseRepository
+import base.BaseRepository
 import unnamed.ApiService
 import unnamed.ServiceLocator
 import tie.battery.library_common.bean.BaseResponseBean
@@ -28,7 +28,7 @@ class LanraNorRepository : BaseRepository() {
         // request wraps the call and returns its BaseResponseBean; the Alipay and WeChat orders
         // share the same request body shape.
         return request {
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .createLanraNorOrderAlipay(MMkvUtil.decodeString("token_info").toString(), bean)
         }
     }
@@ -45,7 +45,7 @@ class LanraNorRepository : BaseRepository() {
             )
         )
         return request {
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .createLanraNorOrder(MMkvUtil.decodeString("token_info").toString(), bean)
         }
     }
@@ -55,8 +55,8 @@ class LanraNorRepository : BaseRepository() {
         pageSize: Int
     ): BaseResponseBean<PageResponse<PageResponseData<LanraNorItemResponseBean>>> {
         return request {
-            ServiceLocator.get(ApiService::class.java).getLanraNorList(
-                requestCommonParam = GetRequestUtil.getRequestCommonParam(),
+            ServiceLocator.createBaseService(ApiService::class.java).getLanraNorList(
+                params = GetRequestUtil.getRequestCommonParam(),
                 page, pageSize, 1
             )
         }

@@ -1,6 +1,6 @@
 package app.my.purse
 
-import app.base.BaseRepository
+import base.BaseRepository
 import unnamed.ApiService
 import unnamed.ServiceLocator
 import tie.battery.library_common.bean.BaseResponseBean
@@ -15,7 +15,7 @@ class PurseRepository : BaseRepository() {
 
     suspend fun activityNewUserList(cityCode: String): BaseResponseBean<ActivityResponseBean> {
         return request {
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .getNewUserActivities(GetRequestUtil.getRequestCommonParam(), cityCode)
         }
     }
@@ -27,7 +27,7 @@ class PurseRepository : BaseRepository() {
         date: String
     ): BaseResponseBean<PageResponse<PageResponseData<TransactionLogRvItemBean>>> {
         return request {
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .getTransactionLog(GetRequestUtil.getRequestCommonParam(), page, pageSize, date)
         }
     }
@@ -39,7 +39,7 @@ class PurseRepository : BaseRepository() {
         // Every call here attaches GetRequestUtil's common parameters instead of a token read from
         // MMkvUtil.
         return request {
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .getMember(GetRequestUtil.getRequestCommonParam())
         }
     }

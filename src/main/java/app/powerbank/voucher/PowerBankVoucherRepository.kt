@@ -43,8 +43,8 @@ class PowerBankVoucherRepository : BaseRepository() {
         return safeCall {
             ServiceLocator.createBaseService(ApiService::class.java)
                 .activatePowerBankVoucher(
-                    requestCommonParam = GetRequestUtil.getRequestCommonParam(),
-                    tradeNo = voucherId
+                    params = GetRequestUtil.getRequestCommonParam(),
+                    voucherId = voucherId
                 )
         }
     }
@@ -57,10 +57,10 @@ class PowerBankVoucherRepository : BaseRepository() {
         // page, pageNum and payStatus are passed through unchanged, with no range check here.
         return safeCall {
             ServiceLocator.createBaseService(ApiService::class.java).getPowerBankVoucherList(
-                requestCommonParam = GetRequestUtil.getRequestCommonParam(),
+                params = GetRequestUtil.getRequestCommonParam(),
                 page = page,
-                pageNum = pageNum,
-                payStatus = payStatus
+                pageSize = pageNum,
+                status = payStatus
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.refund.deposit
 
 import unnamed.ApiService
-import app.base.BaseRepository
+import base.BaseRepository
 import unnamed.ServiceLocator
 import tie.battery.library_common.bean.BaseResponseBean
 import tie.battery.library_common.bean.request.OrderRefundRequestBean
@@ -19,7 +19,7 @@ class Repository : BaseRepository() {
         val body = OrderRefundRequestBean.BodyBean(orderNo)
         val requestBean = OrderRefundRequestBean(body)
         return executeRequest {
-            val service = ServiceLocator.get<ApiService>()
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             // The token is read inside the block, so each request uses whatever is stored under
             // "token_info" when it runs.
             val auth = MMkvUtil.decodeString("token_info").toString()
@@ -29,7 +29,7 @@ class Repository : BaseRepository() {
 
     suspend fun refundInfo(): BaseResponseBean<RefundInfoResponseBean> {
         return executeRequest {
-            val service = ServiceLocator.get<ApiService>()
+            val service = ServiceLocator.createBaseService(ApiService::class.java)
             // Refund info is fetched with the shared common parameters instead of an auth header.
             val commonParam = GetRequestUtil.getRequestCommonParam()
             service.getRefundInfo(commonParam)

@@ -5,6 +5,8 @@ import tie.battery.library_common.bean.BaseResponseBean
 import tie.battery.library_common.bean.request.BaseRequestBean
 import tie.battery.library_common.bean.response.EmptyResponseBean
 import tie.battery.library_common.utils.MMkvUtil
+import unnamed.ApiService
+import unnamed.ServiceLocator
 
 /**
  * @property 注销
@@ -20,10 +22,10 @@ class CancelAccountRepository : BaseRepository() {
         return apiCall {
             // toString() on a missing token gives the text "null" rather than failing, so the
             // request is still sent.
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .logoff(
-                   token = MMkvUtil.decodeString("token_info").toString(),
-                   baseRequestBean = bodyBean
+                   accessToken = MMkvUtil.decodeString("token_info").toString(),
+                   bean = bodyBean
                 )
         }
     }

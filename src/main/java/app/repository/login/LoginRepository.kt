@@ -13,6 +13,8 @@ import tie.battery.library_common.bean.response.EmptyResponseBean
 import tie.battery.library_common.bean.response.LoginResponseBean
 import tie.battery.library_common.utils.DeviceIdUtil
 import tie.battery.library_common.utils.MMkvUtil
+import unnamed.ApiService
+import unnamed.ServiceLocator
 
 /**
  * @property 登录
@@ -24,10 +26,10 @@ class LoginRepository : BaseRepository() {
         // This request takes only a HeadBean, not a full BaseRequestBean.
         val bodyBean = BaseRequestBean.HeadBean()
         return apiCall {
-            ServiceLocator.get(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .signMemberAgreement(
-                    token = MMkvUtil.decodeString("token_info").toString(),
-                    baseRequestBean = bodyBean
+                    accessToken = MMkvUtil.decodeString("token_info").toString(),
+                    bean = bodyBean
                 )
         }
     }
@@ -46,21 +48,20 @@ class LoginRepository : BaseRepository() {
         // number and code.
         val loginRequestBean = LoginRequestBean(
             body = LoginRequestBean.BodyBean(
-                BRAND = Build.BRAND,
-                MODEL = Build.MODEL,
-                SYSVER = Build.VERSION.SDK_INT.toString(),
-                VER = BaseApplication.versionName,
-                cellphone = phone,
-                oaId = oid,
-                uuid = DeviceIdUtil.getDeviceId(context),
-                validCode = pin
+                phoneBrand = Build.BRAND,
+                phoneModel = Build.MODEL,
+                systemVersion = Build.VERSION.SDK_INT.toString(),
+                appVersion = BaseApplication.versionName,
+                account = phone,
+                deviceId = DeviceIdUtil.getDeviceId(context),
+                password = pin
             )
         )
         // apiCall wraps the service call, so callers receive a response bean instead of the raw
         // call.
         return apiCall {
             ServiceLocator
-                .get(ApiService::class.java)
+                .createBaseService(ApiService::class.java)
                 .login(loginRequestBean)
         }
     }
@@ -69,14 +70,14 @@ class LoginRepository : BaseRepository() {
     suspend fun pinSend(phone: String): BaseResponseBean<EmptyResponseBean> {
         // No token is sent, since a code is requested before the user has logged in.
         val pinSendBean = PinSendBean(
-            body = PinSendBean.BodyBean(cellphone = phone)
+            body = PinSendBean.BodyBean(phoneNum = phone)
         )
         return apiCall {
             ServiceLocator
-                .get(ApiService::class.java)
+                .createBaseService(ApiService::class.java)
                 .sendPin(
-                    token = null,
-                    baseRequestBean = pinSendBean
+                    accessToken = null,
+                    bean = pinSendBean
                 )
         }
     }
@@ -86,13 +87,13 @@ class LoginRepository : BaseRepository() {
         // The WeChat code is passed as wxMachineCode; unlike the phone login, no device fields are
         // sent.
         val loginRequestBean = WxRequestBean(
-            body = WxRequestBean.BodyBean(wxMachineCode = code)
+            body = WxRequestBean.BodyBean(code = code)
         )
         return apiCall {
             ServiceLocator
-                .get(ApiService::class.java)
+                .createBaseService(ApiService::class.java)
                 .loginWithWx(
-                    baseRequestBean = loginRequestBean
+                    bean = loginRequestBean
                 )
         }
     }

@@ -1,7 +1,7 @@
 package app.setting.notification
 
 import unnamed.ApiService
-import app.base.BaseRepository
+import base.BaseRepository
 import unnamed.ServiceLocator
 import tie.battery.library_common.bean.BaseResponseBean
 import tie.battery.library_common.bean.request.LowPowerDoNotDisturbSwitchRequestBean
@@ -22,7 +22,7 @@ class Repository : BaseRepository() {
         bodyBean.lowPowerDoNotDisturbSwitch = isNotDisturb
         val lowPowerDoNotDisturbSwitchRequestBean = LowPowerDoNotDisturbSwitchRequestBean(bodyBean)
         return executeRequest {
-            val apiService = ServiceLocator.get<ApiService>()
+            val apiService = ServiceLocator.createBaseService(ApiService::class.java)
             // The token is read when the request runs, not when the request object is built.
             val authorization = MMkvUtil.decodeString("token_info").toString()
             apiService.switchLowPowerDoNotDisturb(
@@ -41,7 +41,7 @@ class Repository : BaseRepository() {
         // Despite its name, this holds the notify-switch request being sent, not a response.
         val emptyResponseBean = LowPowerNotifySwitch(bodyBean)
         return executeRequest {
-            val apiService = ServiceLocator.get<ApiService>()
+            val apiService = ServiceLocator.createBaseService(ApiService::class.java)
             val authorization = MMkvUtil.decodeString("token_info").toString()
             apiService.switchLowPowerNotify(
                 authorization,
@@ -55,7 +55,7 @@ class Repository : BaseRepository() {
      */
     suspend fun messageGetPushConfig(): BaseResponseBean<PushConfigResponseBean> {
         return executeRequest {
-            val apiService = ServiceLocator.get<ApiService>()
+            val apiService = ServiceLocator.createBaseService(ApiService::class.java)
             // The push config is read with the common parameters, unlike the two switch calls,
             // which send the stored token.
             val commonParam = GetRequestUtil.getRequestCommonParam()

@@ -28,7 +28,7 @@ class Repository : BaseRepository() {
      */
     suspend fun orderCancel(orderId: Int): BaseResponseBean<EmptyResponseBean> {
         return request {
-            ServiceLocator.create(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .cancelOrder(MMkvUtil.decodeString("token_info").toString(), PlaceAnOrderOrderRequestBean(PlaceAnOrderOrderRequestBean.BodyBean(null,orderId.toString())))
         }
     }
@@ -36,7 +36,7 @@ class Repository : BaseRepository() {
     // The body bean takes the coupon at position 0, the voucher at position 2 and the serial at position 9
     suspend fun payVoucherMainOrderAli(couponId: Int,voucherId: Int,sn:String): BaseResponseBean<PayInfoResponseAliBean> {
         return request {
-            ServiceLocator.create(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .placePayVoucherOrder(MMkvUtil.decodeString("token_info").toString(), PlaceAnOrderOrderRequestBean(PlaceAnOrderOrderRequestBean.BodyBean(couponId,null,voucherId,null,null,null,null,null,null,sn)))
         }
     }
@@ -46,7 +46,7 @@ class Repository : BaseRepository() {
      */
     suspend fun payVoucherMainOrderWx(couponId: Int,voucherId: Int,sn:String): BaseResponseBean<PayInfoResponseWxBean> {
         return request {
-            ServiceLocator.create(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .placePayVoucherOrderWx(MMkvUtil.decodeString("token_info").toString(), PlaceAnOrderOrderRequestBean(PlaceAnOrderOrderRequestBean.BodyBean(couponId,null,voucherId,null,null,null,null,null,null,sn)))
         }
     }
@@ -57,7 +57,7 @@ class Repository : BaseRepository() {
      */
     suspend fun queryState(outTradeNo: String?): BaseResponseBean<QueryStateResponseBean> {
         return request {
-            ServiceLocator.create(ApiService::class.java).queryPayState(GetRequestUtil.getRequestCommonParam(),QueryStateRequestBean(QueryStateRequestBean.BodyBean(outTradeNo)))
+            ServiceLocator.createBaseService(ApiService::class.java).queryPayState(GetRequestUtil.getRequestCommonParam(),QueryStateRequestBean(QueryStateRequestBean.BodyBean(outTradeNo)))
         }
     }
     /**
@@ -66,7 +66,7 @@ class Repository : BaseRepository() {
      */
     suspend fun renewalOrderAli(body: PlaceAnOrderOrderRequestBean.BodyBean): BaseResponseBean<PayInfoResponseAliBean> {
         return request {
-            ServiceLocator.create(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .renewOrderAlipay(MMkvUtil.decodeString("token_info").toString(),PlaceAnOrderOrderRequestBean(body))
         }
     }
@@ -75,7 +75,7 @@ class Repository : BaseRepository() {
      */
     suspend fun renewalOrderWx(body: PlaceAnOrderOrderRequestBean.BodyBean): BaseResponseBean<PayInfoResponseWxBean> {
         return request {
-            ServiceLocator.create(ApiService::class.java)
+            ServiceLocator.createBaseService(ApiService::class.java)
                 .renewOrder(MMkvUtil.decodeString("token_info").toString(),PlaceAnOrderOrderRequestBean(body))
         }
     }
@@ -85,12 +85,12 @@ class Repository : BaseRepository() {
      */
     suspend fun batteryInfo(batteryId:String?): BaseResponseBean<BatteryInfoResponseBean> {
         return request {
-            ServiceLocator.create(ApiService::class.java).getBatteryInfo(GetRequestUtil.getRequestCommonParam(),batteryId,null)
+            ServiceLocator.createBaseService(ApiService::class.java).getBatteryInfo(GetRequestUtil.getRequestCommonParam(),batteryId,null)
         }
     }
     suspend fun batteryPayingOrder(): BaseResponseBean<PayIngResponseBean> {
         return request {
-            ServiceLocator.create(ApiService::class.java).getBatteryPayingOrder(GetRequestUtil.getRequestCommonParam())
+            ServiceLocator.createBaseService(ApiService::class.java).getBatteryPayingOrder(GetRequestUtil.getRequestCommonParam())
         }
     }
 
@@ -98,9 +98,9 @@ class Repository : BaseRepository() {
      * Always asks for page 1 with a page size of 1000, so one call returns at most 1000 matching
      * coupons and any further matches are never fetched.
      */
-    suspend fun matchingFreeRent(largeType:Int,payVoucherType:Int,cityCode:String,amount:Double): BaseResponseBean<PageResponse<PageResponseData<CouponResponseItemBean>>?> {
+    suspend fun matchingFreeRent(largeType:Int,payVoucherType:Int,cityCode:String,amount:Double): BaseResponseBean<PageResponse<PageResponseData<CouponResponseItemBean>>> {
         return request {
-            ServiceLocator.create(ApiService::class.java).getFreeRentCouponMatches(
+            ServiceLocator.createBaseService(ApiService::class.java).getFreeRentCouponMatches(
                 GetRequestUtil.getRequestCommonParam(),1,1000,
                 largeType,payVoucherType,cityCode,amount)
         }
@@ -109,18 +109,18 @@ class Repository : BaseRepository() {
     /**
      * Both page and pageNum come from the caller, and the trailing filter is always null.
      */
-    suspend fun payVoucherList(page:Int,pageNum:Int,payStatus:Int,batteryNum:String,largeTypeId:Int): BaseResponseBean<PageResponse<PageResponseData<PayVoucherListItemResponseBean>>?> {
+    suspend fun payVoucherList(page:Int,pageNum:Int,payStatus:Int,batteryNum:String,largeTypeId:Int): BaseResponseBean<PageResponse<PageResponseData<PayVoucherListItemResponseBean>>> {
         return request {
-            ServiceLocator.create(ApiService::class.java).getPayVoucherList(GetRequestUtil.getRequestCommonParam(),page,pageNum,payStatus,batteryNum,largeTypeId,null)
+            ServiceLocator.createBaseService(ApiService::class.java).getPayVoucherList(GetRequestUtil.getRequestCommonParam(),page,pageNum,payStatus,batteryNum,largeTypeId,null)
         }
     }
 
     /**
      * The result can be null inside the response wrapper, so callers must handle an empty body.
      */
-    suspend fun payVoucherMainList(cityCode:String,largeTypeId:Int): BaseResponseBean<PayVoucherMainBean?> {
+    suspend fun payVoucherMainList(cityCode:String,largeTypeId:Int): BaseResponseBean<PayVoucherMainBean> {
         return request {
-            ServiceLocator.create(ApiService::class.java).getPayVoucherMainList(GetRequestUtil.getRequestCommonParam(),cityCode,largeTypeId)
+            ServiceLocator.createBaseService(ApiService::class.java).getPayVoucherMainList(GetRequestUtil.getRequestCommonParam(),cityCode,largeTypeId)
         }
     }
 }

@@ -67,7 +67,7 @@ open class BaseApplication : Application() {
             // Flag 1 is PackageManager.GET_ACTIVITIES, which this lookup does not need just to
             // read versionName.
             val packageInfo = packageManager.getPackageInfo(packageName, 1)
-            packageInfo.versionName
+            packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             ""

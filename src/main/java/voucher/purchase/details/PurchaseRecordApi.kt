@@ -31,7 +31,7 @@ class PurchaseRecordApi : BaseRepository() {
             // The token is read from MMkv on every call. If decodeString returns null, toString()
             // sends the text "null" rather than failing here.
             ServiceLocator.createActService(ApiService::class.java).cancelCouponOrder(
-                token = MMkvUtil.decodeString("token_info").toString(),
+                accessToken = MMkvUtil.decodeString("token_info").toString(),
                 requestBean
             )
         }
@@ -51,7 +51,7 @@ class PurchaseRecordApi : BaseRepository() {
         )
         return executeRequest {
             ServiceLocator.createActService(ApiService::class.java).repayCouponOrderAlipay(
-                token = MMkvUtil.decodeString("token_info").toString(),
+                accessToken = MMkvUtil.decodeString("token_info").toString(),
                 requestBean
             )
         }
@@ -69,7 +69,7 @@ class PurchaseRecordApi : BaseRepository() {
         )
         return executeRequest {
             ServiceLocator.createActService(ApiService::class.java).repayCouponOrderWx(
-                token = MMkvUtil.decodeString("token_info").toString(),
+                accessToken = MMkvUtil.decodeString("token_info").toString(),
                 requestBean
             )
         }

@@ -15,7 +15,7 @@ import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
 
-import logging.LogUtil
+import log.LogUtil
 import state.LoadState
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.BaseApplication
@@ -24,21 +24,21 @@ import tie.battery.library_common.loadsir.EmptyCallback
 import tie.battery.library_common.loadsir.ErrorCallback
 import tie.battery.library_common.utils.ShowCustomDialogUtil
 import tie.battery.library_common.utils.ToastUtil
-import common.ConnectionFailedCallback
-import common.LoadingCallback
+import unnamed.ConnectionFailedCallback
+import unnamed.LoadingCallback
 
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseActivity<VIEW_MODEL:BaseViewModel, VIEW:ViewBinding>: AppCompatActivity() {
-    lateinit var mViewModel:VIEW_MODEL
-    lateinit var mViewBinding:VIEW
+    lateinit var viewModel:VIEW_MODEL
+    lateinit var viewBinding:VIEW
 
     var mLoadService: LoadService<*>? = null    //页面状态
     var mPageDataLoadEd:Boolean = false
 
     var orientationPortrait = true
 
-    abstract val loadTargetView:View?
+    abstract fun getLoadTargetView():View?
     abstract var mActivityTag:String
     abstract fun createViewBinding(): VIEW
     abstract fun initPageData(savedInstanceState: Bundle?)
@@ -66,8 +66,8 @@ abstract class BaseActivity<VIEW_MODEL:BaseViewModel, VIEW:ViewBinding>: AppComp
         // content view is attached.
         super.onCreate(savedInstanceState)
         LogUtil.log("$mActivityTag ——————————————————> onCreate")
-        mViewBinding = createViewBinding()
-        setContentView(mViewBinding.root)
+        viewBinding = createViewBinding()
+        setContentView(viewBinding.root)
         // LoadSir must wrap the target view before initViewModel, since loadData may post a state
         // that calls mLoadService; if it were null, that state would be dropped.
         setupLoadSir()
@@ -107,10 +107,10 @@ abstract class BaseActivity<VIEW_MODEL:BaseViewModel, VIEW:ViewBinding>: AppComp
             .build()
         // With a null target view mLoadService stays null and every state change skips the
         // page-state display.
-        if (loadTargetView != null) {
-            // The retry lambda runs only after initViewModel has set mViewModel, because LoadSir
+        if (getLoadTargetView() != null) {
+            // The retry lambda runs only after initViewModel has set viewModel, because LoadSir
             // calls it on a user tap, not during registration.
-            loadSir.register(loadTargetView) { mViewModel.loadData() }.apply {
+            loadSir.register(getLoadTargetView()) { viewModel.loadData() }.apply {
                 mLoadService = this
             }
         }
@@ -122,14 +122,14 @@ abstract class BaseActivity<VIEW_MODEL:BaseViewModel, VIEW:ViewBinding>: AppComp
         val type = (javaClass.genericSuperclass as ParameterizedType)
             .actualTypeArguments[0] as Class<VIEW_MODEL>
         //2.在activity中初始化ViewModel
-        mViewModel = ViewModelProvider(this)[type]
-        mViewModel.loadData()
+        viewModel = ViewModelProvider(this)[type]
+        viewModel.loadData()
     }
 
     private fun observeViewModel() {
         // Every state, including LOADING, ends by dismissing the progress dialog and posting true
         // to loading.
-        mViewModel.viewStatus.observe(this) { status ->
+        viewModel.viewStatus.observe(this) { status ->
             when (status) {
                 LoadState.SHOW_CONTENT -> {
                     mLoadService?.showCallback(SuccessCallback::class.java)
@@ -163,13 +163,13 @@ abstract class BaseActivity<VIEW_MODEL:BaseViewModel, VIEW:ViewBinding>: AppComp
                 }
                 else -> {}
             }
-            mViewModel.loading.postValue(true)
+            viewModel.loading.postValue(true)
             dismissLoadingProgress()
         }
-        mViewModel.errorMessage.observe(this) {
+        viewModel.errorMessage.observe(this) {
             // Reads the LiveData's current value rather than the observed argument, so a later
             // postValue may show a newer message.
-            ToastUtil.showLong(BaseApplication.sApplication.applicationContext, "${mViewModel.errorMessage.value}")
+            ToastUtil.showLong(BaseApplication.sApplication.applicationContext, "${viewModel.errorMessage.value}")
             dismissLoadingProgress()
         }
     }

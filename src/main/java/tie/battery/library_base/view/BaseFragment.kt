@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
-import f5.LogUtil
-import q7.LoadState
+import log.LogUtil
+import state.LoadState
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.BaseApplication
 import tie.battery.library_common.customview.LoadingProgress
@@ -34,12 +34,12 @@ abstract class BaseFragment<VIEW_MODEL : BaseViewModel, VIEW : ViewBinding> : Fr
     /**
      * ViewModel对象
      */
-    lateinit var mViewModel: VIEW_MODEL
+    lateinit var viewModel: VIEW_MODEL
 
     /**
      * ViewBinding对象
      */
-    lateinit var mViewBinding: VIEW
+    lateinit var viewBinding: VIEW
 
     /**
      * loading框
@@ -81,7 +81,7 @@ abstract class BaseFragment<VIEW_MODEL : BaseViewModel, VIEW : ViewBinding> : Fr
      */
     private fun onRetryClick(it: BaseFragment<*, *>, view: View) {
         // This retries with the same default load used on first display.
-        it.mViewModel.loadByDefaultData()
+        it.viewModel.loadData()
     }
 
     /**
@@ -120,9 +120,9 @@ abstract class BaseFragment<VIEW_MODEL : BaseViewModel, VIEW : ViewBinding> : Fr
         // intermediate generic subclass makes this cast fail at runtime. ViewModelProvider(this)
         // scopes the instance to this fragment, so the same ViewModel survives a view recreation.
         val vm = ViewModelProvider(this).get(type.actualTypeArguments[0] as Class<VIEW_MODEL>)
-        mViewModel = vm
+        viewModel = vm
         //默认加载网络数据（下拉刷新）
-        mViewModel.loadByDefaultData()
+        viewModel.loadData()
     }
 
     /**
@@ -140,7 +140,7 @@ abstract class BaseFragment<VIEW_MODEL : BaseViewModel, VIEW : ViewBinding> : Fr
      */
     fun observeViewModel() {
 
-        mViewModel.apply {
+        viewModel.apply {
             //加载和请求网络数据错误显示的状态页
             viewStatus.observe(viewLifecycleOwner) {
                 // Every state, including ones not listed, falls through to the dialog dismissal
@@ -218,18 +218,18 @@ abstract class BaseFragment<VIEW_MODEL : BaseViewModel, VIEW : ViewBinding> : Fr
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         LogUtil.log(getPageName() + " \u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014> onCreateView")
-        // mViewBinding is assigned only here. Reading it before onCreateView throws
+        // viewBinding is assigned only here. Reading it before onCreateView throws
         // UninitializedPropertyAccessException.
-        mViewBinding = createViewBinding(inflater, container)
-        return mViewBinding.root
+        viewBinding = createViewBinding(inflater, container)
+        return viewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Order matters. LoadSir is registered before loadByDefaultData runs, so a LOADING status
+        // Order matters. LoadSir is registered before loadData runs, so a LOADING status
         // has a target. The observers are attached last, and LiveData delivers its latest value,
         // so a status set during initViewModel still reaches the observer. initParams runs after
-        // loadByDefaultData, so the default load cannot depend on values read there.
+        // loadData, so the default load cannot depend on values read there.
         initLoadSir() //初始化 LoadSir
         initViewModel() //初始化 ViewModel
         initParams(savedInstanceState) //初始化参数

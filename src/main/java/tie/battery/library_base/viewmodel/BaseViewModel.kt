@@ -28,11 +28,16 @@ abstract class BaseViewModel : ViewModel() {
 
     var mTotal = 10
 
+    // The same paging fields under the names that the ViewModels and screens also use.
+    var pageNum by this::mPageNum
+    var pageSize by this::mPageSize
+    var total by this::mTotal
+
 
     /**
      * The default of true means a call with no argument loads the next page rather than
      * refreshing.
      */
-    abstract fun loadByDefaultData(isLoadMore: Boolean = true)
+    abstract fun loadData(isLoadMore: Boolean = true)
 
 }

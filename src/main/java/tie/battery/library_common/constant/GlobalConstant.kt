@@ -38,12 +38,12 @@ class GlobalConstant {
         /**
          * 接口基础地址
          */
-        val BASE_URL = "https://app.mapi.app-vendor.example/"
+        val BASE_URL = System.getProperty("app.base.url") ?: "https://app.mapi.app-vendor.example/"
 
 
         // 分享地址
         val ACT_SERV =
-            "https://app.mapi.app-vendor.example/act-serv/"
+            System.getProperty("app.act.url") ?: "https://app.mapi.app-vendor.example/act-serv/"
 
         // 登录接口
         const val LOGIN_TAG = "auth/login"
@@ -164,7 +164,7 @@ class GlobalConstant {
 
         //App版本地址
         val APP_VISION_URL: String =
-            DOMAIN_NAME + "download/api/app/"
+            System.getProperty("app.vision.url") ?: (DOMAIN_NAME + "download/api/app/")
 
 
         /**

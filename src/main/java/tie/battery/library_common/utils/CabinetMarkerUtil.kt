@@ -53,7 +53,7 @@ object CabinetMarkerUtil {
 
         /**
          * Markers are appended group by group, and within a group in list order. positionIndex is
-         * therefore only unique inside one groupKey.
+         * therefore only unique inside one groupId.
          */
         groupedCabinets.entries.forEach { e->
             val locationKey =  e.key
@@ -77,10 +77,10 @@ object CabinetMarkerUtil {
             for ((i,cabinet) in zalviNex.withIndex()) {
                 mapMarkers.add(
                     MapMarker(
-                        bean = cabinet,
-                        lat = cbs[i].position.lat,
-                        lng = cbs[i].position.lon,
-                        groupKey = locationKey,
+                        cabinet = cabinet,
+                        displayLat = cbs[i].position.lat,
+                        displayLon = cbs[i].position.lon,
+                        groupId = locationKey,
                         rotation = cbs[i].rotation,
                         positionIndex = i, // 添加位置索引，用于调试
                     )
@@ -362,7 +362,7 @@ object CabinetMarkerUtil {
      * 调试方法：按分组整理对称排列的分配结果
      */
     fun debugSymmetricArrangement(markers: List<MapMarker>) {
-        val grouped = markers.groupBy { it.groupKey }
+        val grouped = markers.groupBy { it.groupId }
         grouped.forEach { (key,group) ->
             if (group.size > 1) {
                 group.sortedBy { it.positionIndex }

@@ -6,7 +6,7 @@ import android.content.Context
 import android.database.Cursor
 import android.provider.CalendarContract
 
-import f5.f_2
+import log.LogUtil as f_2
 
 import java.util.TimeZone
 
@@ -158,7 +158,7 @@ class CalendarEventManager(val context: Context) {
             put(CalendarContract.Events.DTEND, endTime)
             // Times are epoch milliseconds, interpreted in the device's current time zone.
             put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
-            put(CalendarContract.Events.EVENT_STATUS, CalendarContract.Events.STATUS_CONFIRMED)
+            put(CalendarContract.Events.STATUS, CalendarContract.Events.STATUS_CONFIRMED)
             put(CalendarContract.Events.ACCESS_LEVEL, CalendarContract.Events.ACCESS_DEFAULT)
             put(CalendarContract.Events.ALL_DAY, 0) // 非全天事件
         }

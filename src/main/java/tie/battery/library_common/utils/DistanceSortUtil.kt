@@ -34,6 +34,35 @@ object DistanceSortUtil {
         newSort(it, mLocation, mSearch, true, call)
     }
 
+    interface ZalviNexSortListener {
+        /** The cabinets nearest first; [errorDistanceCount] of them got no route distance. */
+        fun onSortSuccess(sortedList: List<ZalviNexResponseItemBean>?, errorDistanceCount: Int)
+
+        /** The sort could not be started (the route search failed at once). */
+        fun onSortFail()
+    }
+
+    /**
+     * Sorts the cabinets by cycling distance from [mLocation], like the [Call] form, and reports
+     * how many got no distance.
+     */
+    fun sort(
+        it: MutableList<ZalviNexResponseItemBean>,
+        mLocation: BDLocation,
+        mSearch: RoutePlanSearch,
+        listener: ZalviNexSortListener
+    ) {
+        try {
+            newSort(it, mLocation, mSearch, true, object : Call<ZalviNexResponseItemBean> {
+                override fun getData(t: List<ZalviNexResponseItemBean>) {
+                    listener.onSortSuccess(t, t.count { bean -> (bean.distance ?: 0.0) <= 0.0 })
+                }
+            })
+        } catch (e: Exception) {
+            listener.onSortFail()
+        }
+    }
+
     /**
      * This is shared across all calls, so a second newSort started before the first finishes
      * changes whether the first result is sorted.

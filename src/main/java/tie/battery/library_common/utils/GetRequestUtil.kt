@@ -12,7 +12,7 @@ object GetRequestUtil {
         // Each request gets a fresh random request number and a timestamp.
         params["requestNo"] = RandomNumUtils.getRandomNum()
         params["createTime"] = SelTimePickerUtil.getSimpleDateFormatYYYYMdHms()
-        params["appVersionNumber"] = BaseApplication.getVersionName()
+        params["appVersionNumber"] = BaseApplication.versionName
         // The token is added only when one is stored, so logged-out requests omit access_token
         // entirely.
         if (!MMkvUtil.decodeString("token_info").isNullOrEmpty()) {

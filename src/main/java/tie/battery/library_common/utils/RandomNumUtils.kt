@@ -4,6 +4,10 @@ import java.util.Random
 
 object RandomNumUtils {
 
+    /** A new number on each read, the same as [getRandomNum]. */
+    val randomNum: String
+        @JvmName("randomNumValue") get() = getRandomNum()
+
     /**
      * Builds a 14-digit string whose first digit is never '0'.
      */

@@ -1,8 +1,8 @@
 package tie.battery.qi.home
 
 import androidx.lifecycle.MutableLiveData
-import network.appCoroutineScope
-import network.parseData
+import dorvelia.appCoroutineScope
+import dorvelia.parseData
 import repository.HomeRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.ActivityResponseBean
@@ -48,7 +48,7 @@ class ViewModel : BaseViewModel() {
     ) {
         appCoroutineScope({
             // pageNum and pageSize are sent as they stand; this method never advances pageNum.
-            val deferred = apiService.getZalviNex(
+            val deferred = apiService.zalviNex(
                 pageNum,
                 pageSize,
                 largeTypeId,

@@ -2,8 +2,8 @@ package tie.battery.qi.login
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import coroutine.handleResponse
-import coroutine.launch
+import dorvelia.handleResponse
+import dorvelia.launch
 import app.repository.login.LoginRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.EmptyResponseBean

@@ -23,7 +23,7 @@ import com.huawei.hms.ml.scan.HmsScan
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
-import bus.EventBus2
+import analytics.EventBus2
 import notify.permission.PermissionUtils
 import java.math.BigDecimal
 import tie.battery.library_base.view.BaseActivity

@@ -1,8 +1,8 @@
 package tie.battery.qi.main
 
 import androidx.lifecycle.MutableLiveData
-import ext.handleResponse
-import ext.launch
+import dorvelia.handleResponse
+import dorvelia.launch
 import app.repository.Repository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.BatteryInfoResponseBean

@@ -10,11 +10,11 @@ import tie.battery.library_common.bean.response.ShopMerchantRecommendResponse
 import tie.battery.library_common.bean.response.ShopMerchantResponseItemBean
 import tie.battery.library_common.bean.response.ShopProductListItemBeam
 import tie.battery.library_common.utils.GetRequestUtil
-import unnamed.ApiClient
+import unnamed.ServiceLocator
 import unnamed.ApiService
 
 /**
- * Each method builds a fresh ApiService through ApiClient.create and runs the call inside
+ * Each method builds a fresh ApiService through ServiceLocator.createBaseService and runs the call inside
  * BaseRepository.request, so a null result comes from request rather than from these methods.
  */
 class Repository : BaseRepository() {
@@ -22,7 +22,7 @@ class Repository : BaseRepository() {
         return request {
             // The literal "2" is sent unchanged on every call; callers cannot choose another value
             // for this argument.
-            ApiClient.create(ApiService::class.java).getNewUserActivitiesByLocation(
+            ServiceLocator.createBaseService(ApiService::class.java).getNewUserActivitiesByLocation(
                 GetRequestUtil.getRequestCommonParam(),cityCode,"2"
             )
         }
@@ -32,7 +32,7 @@ class Repository : BaseRepository() {
         return request {
             // Dictionary lookups differ only by the key string; "CATEGORY_LIST_ORDER" and
             // "PRODUCT_TYPE" must match the keys the server expects.
-            ApiClient.create(ApiService::class.java).getDictList(
+            ServiceLocator.createBaseService(ApiService::class.java).getDictList(
                 GetRequestUtil.getRequestCommonParam(),"CATEGORY_LIST_ORDER"
             )
         }
@@ -40,7 +40,7 @@ class Repository : BaseRepository() {
 
     suspend fun productTypeDictList(): BaseResponseBean<DictResponseBean>? {
         return request {
-            ApiClient.create(ApiService::class.java).getDictList(
+            ServiceLocator.createBaseService(ApiService::class.java).getDictList(
                 GetRequestUtil.getRequestCommonParam(),"PRODUCT_TYPE"
             )
         }
@@ -48,7 +48,7 @@ class Repository : BaseRepository() {
 
     suspend fun shopMerchantEnabled(cityCode: String): BaseResponseBean<ShopMerchantRecommendResponse>? {
         return request {
-            ApiClient.create(ApiService::class.java).getEnabledShopMerchants(
+            ServiceLocator.createBaseService(ApiService::class.java).getEnabledShopMerchants(
                 GetRequestUtil.getRequestCommonParam(),cityCode
             )
         }
@@ -65,7 +65,7 @@ class Repository : BaseRepository() {
         searchName: String?
     ): BaseResponseBean<PageResponse<PageResponseData<ShopMerchantResponseItemBean>>>? {
         return request {
-            ApiClient.create(ApiService::class.java).getShopMerchantPage(
+            ServiceLocator.createBaseService(ApiService::class.java).getShopMerchantPage(
                 GetRequestUtil.getRequestCommonParam(),page,pageNum,cityCode,searchName
             )
         }
@@ -86,7 +86,7 @@ class Repository : BaseRepository() {
 
     ): BaseResponseBean<PageResponse<PageResponseData<ShopProductListItemBeam>>>? {
         return request {
-            ApiClient.create(ApiService::class.java).getShopProductList(
+            ServiceLocator.createBaseService(ApiService::class.java).getShopProductList(
                 GetRequestUtil.getRequestCommonParam(),page,pageNum,cityCode,search,type,merchantId,comprehensiveRankingSel
             )
         }
@@ -103,7 +103,7 @@ class Repository : BaseRepository() {
 
     ): BaseResponseBean<ShopMerchantRecommendResponse>? {
         return request {
-            ApiClient.create(ApiService::class.java).getRecommendedShopMerchants(
+            ServiceLocator.createBaseService(ApiService::class.java).getRecommendedShopMerchants(
                 GetRequestUtil.getRequestCommonParam(),page,pageNum,cityCode
             )
         }

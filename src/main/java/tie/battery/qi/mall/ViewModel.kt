@@ -1,9 +1,9 @@
 package tie.battery.qi.mall
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.handleResult
-import coroutine.launch
-import mall.MallRepository
+import dorvelia.handleResult
+import dorvelia.launch
+import tie.battery.qi.mall.Repository as MallRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.ActivityResponseBean
 import tie.battery.library_common.bean.response.DictResponsePageResultItemData
@@ -59,7 +59,7 @@ class ViewModel : BaseViewModel() {
      */
     fun fetchActivityNewUserList(cityCode: String) {
         launch({
-            handleResult(repository.fetchActivityNewUserList(cityCode), {
+            handleResult(repository.activityNewUserList(cityCode), {
                 // Throws NullPointerException inside the success callback if the response body is
                 // null, so the LiveData is never updated.
                 activityNewUserList.postValue(it.body!!)
@@ -72,7 +72,7 @@ class ViewModel : BaseViewModel() {
      */
     fun fetchCategoryListOrderDictList() {
         launch({
-            handleResult(repository.fetchCategoryListOrderDictList(), {
+            handleResult(repository.categoryListOrderDictList(), {
                 // The !! throws if the body, pageResult or dataList is null, so no value is posted
                 // in that case.
                 categoryListOrderDictList.postValue(it.body?.pageResult?.dataList!!)
@@ -85,7 +85,7 @@ class ViewModel : BaseViewModel() {
      */
     fun fetchProductTypeDictList() {
         launch({
-            handleResult(repository.fetchProductTypeDictList(), {
+            handleResult(repository.productTypeDictList(), {
                 productTypeDictList.postValue(it.body?.pageResult?.dataList!!)
             })
         }, false)
@@ -104,7 +104,7 @@ class ViewModel : BaseViewModel() {
      */
     fun fetchShopMerchantEnabled(cityCode: String) {
         launch({
-            handleResult(repository.fetchShopMerchantEnabled(cityCode), {
+            handleResult(repository.shopMerchantEnabled(cityCode), {
                 shopMerchantEnabled.postValue(it.body!!)
             })
         }, false)
@@ -117,11 +117,11 @@ class ViewModel : BaseViewModel() {
         launch({
             // Page size is fixed at 10 and pageNum comes from the base class; the true flag marks
             // this as a paged load, unlike the false calls.
-            handleResult(repository.fetchShopMerchantPage(pageNum,10,cityCode,searchName), {
+            handleResult(repository.shopMerchantPage(pageNum,10,cityCode,searchName), {
                 if (pageNum == 1) {
                     // The total is recorded only on the first page, so later pages keep the count
                     // from the first request.
-                    setMTotal(it.body?.pageResult?.total!!)
+                    mTotal = it.body?.pageResult?.total!!
                 }
                 // Each post carries only the current page's items; any appending to earlier pages
                 // is left to the observer.
@@ -145,9 +145,9 @@ class ViewModel : BaseViewModel() {
                              comprehensiveRankingSel: String) {
         launch({
             // Page size is fixed at 10; the total is set only when pageNum is 1.
-            handleResult(repository.fetchShopProductList(pageNum,10,cityCode,search,type,merchantId,comprehensiveRankingSel), {
+            handleResult(repository.shopProductList(pageNum,10,cityCode,search,type,merchantId,comprehensiveRankingSel), {
                 if (pageNum == 1){
-                    setMTotal(it.body?.pageResult?.total!!)
+                    mTotal = it.body?.pageResult?.total!!
                 }
                 shopProductListItemBeam.postValue(it.body?.pageResult?.dataList!!)
             })
@@ -162,7 +162,7 @@ class ViewModel : BaseViewModel() {
         launch({
             // Uses the current pageNum with a page size of 100, so it depends on the paging state
             // of other list loads.
-            handleResult(repository.fetchShopProductListRecommend(pageNum,100,cityCode), {
+            handleResult(repository.shopProductListRecommend(pageNum,100,cityCode), {
                 shopProductListRecommends.postValue(it.body!!)
             })
         }, false)

@@ -68,7 +68,7 @@ import tie.battery.qi.my.deposit.my_deposit.MyDepositActivity
 import tie.battery.qi.my.real_name.RealNameActivity
 import tie.battery.qi.scan.renew_battery.RenewBatteryActivity
 import tie.battery.qi.sle_service.evnero.SelBatteryTypeActivity
-import event.EventDispatcher
+import analytics.EventBus2
 import kotlin.math.roundToInt
 
 @Suppress("DEPRECATION")
@@ -242,7 +242,7 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
                 }
 
                 override fun onScan() {
-                    EventDispatcher.post("scan", "")
+                    EventBus2.postEvent("scan", "")
                 }
 
                 // NavigationDialogListener reads selectedMarker later, when the user picks a map

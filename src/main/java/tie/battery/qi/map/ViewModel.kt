@@ -1,9 +1,9 @@
 package tie.battery.qi.map
 
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
-import extension.handleResponse
-import extension.launchRequest
+import app.map.CabinetRepository as ApiService
+import dorvelia.handleResponse
+import dorvelia.launchRequest
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.ZalviNexResponseItemBean
 import tie.battery.library_common.bean.response.LargeTypeListBean
@@ -23,7 +23,7 @@ class ViewModel : BaseViewModel() {
 
     fun getZalviNex(cityCode: String, tempStorageSw: Int, lon: String, lat: String, largeTypeId: Int?, powerLevel: Int?){
         launchRequest({
-            handleResponse(api.getZalviNex(cityCode, tempStorageSw, lon, lat, largeTypeId, powerLevel), {
+            handleResponse(api.fetchZalviNex(cityCode, tempStorageSw, lon, lat, largeTypeId, powerLevel), {
                 // The !! throws if the body, page result or data list is null, so observers are
                 // never sent null; postValue is used because the callback may run off the main
                 // thread.
@@ -34,7 +34,7 @@ class ViewModel : BaseViewModel() {
 
     fun largeTypeList(cityCode: String){
         launchRequest({
-            handleResponse(api.getLargeTypeList(cityCode), {
+            handleResponse(api.fetchLargeTypeList(cityCode), {
                 // A null body throws here instead of posting null to observers.
                 largeTypeList.postValue(it.body!!)
             })

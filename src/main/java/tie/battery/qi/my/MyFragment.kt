@@ -26,7 +26,7 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.huawei.hms.ml.scan.HmsScan
 import com.permissionx.guolindev.PermissionX
-import eventbus.EventBus2
+import analytics.EventBus2
 import tie.battery.library_base.view.BaseFragment
 import tie.battery.library_common.bean.response.BatteryInfoData
 import tie.battery.library_common.bean.response.BatteryListResponseBean

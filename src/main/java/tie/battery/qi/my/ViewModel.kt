@@ -1,7 +1,7 @@
 package tie.battery.qi.my
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.CoroutineLauncher
+import dorvelia.CoroutineLauncher
 import okhttp3.ResponseBody
 import battery.repository2.BatteryRepository
 import tie.battery.library_base.viewmodel.BaseViewModel

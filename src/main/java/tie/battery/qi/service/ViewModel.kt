@@ -1,9 +1,9 @@
 package tie.battery.qi.service
 
-import api.DictApi
+import app.repository.Repository as DictApi
 import androidx.lifecycle.MutableLiveData
-import request.handleResponse
-import request.launchRequest
+import dorvelia.handleResponse
+import dorvelia.launchRequest
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.DictResponsePageResultItemData
 
@@ -15,13 +15,13 @@ class ViewModel : BaseViewModel() {
     /**
      * A retry repeats the full dictionary load.
      */
-    override fun onRetry(isViewRetry: Boolean) {
+    override fun loadData(isViewRetry: Boolean) {
         loadDictList()
     }
 
     fun loadDictList() {
         launchRequest({
-            val bean = api.fetchDictList()
+            val bean = api.dictList()
             // postValue allows delivery from a background thread. The !! throws when body,
             // pageResult or dataList is null, so nothing is posted then.
             handleResponse(bean, { response ->

@@ -43,11 +43,11 @@ data class Product(
      * lat is already a String, so toString returns the same text; an empty lat is passed on as
      * empty.
      */
-    override fun getLatValue(): String {
+    override val latValue: String get() {
         return lat.toString()
     }
 
-    override fun getLonValue(): String {
+    override val lonValue: String get() {
         return lon.toString()
     }
 

@@ -46,7 +46,7 @@ data class ZalviNexResponseItemBean(
      * Prefers the bdLat coordinate and falls back to gdLat only when bdLat is null; an empty
      * string is not treated as missing.
      */
-    override fun getLatValue(): String? {
+    override val latValue: String? get() {
         return bdLat ?: gdLat
     }
 
@@ -54,7 +54,7 @@ data class ZalviNexResponseItemBean(
      * Same rule as getLatValue, so longitude comes from the same source as latitude as long as
      * bdLon and bdLat are both null or both set.
      */
-    override fun getLonValue(): String? {
+    override val lonValue: String? get() {
         return bdLon ?: gdLon
     }
 

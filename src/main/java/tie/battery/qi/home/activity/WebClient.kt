@@ -4,7 +4,7 @@ import com.tencent.smtt.export.external.interfaces.SslError
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import logging.LogUtil
+import log.LogUtil
 
 class WebClient : WebViewClient() {
 

@@ -2,9 +2,9 @@ package tie.battery.qi.home.daily_check_in
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import coroutine.CoroutineLauncher
+import dorvelia.CoroutineLauncher
 import app.points.PointsApiRepository
-import repository.PointsRepository
+import app.points.PointsApiRepository as PointsRepository
 import java.io.InterruptedIOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -51,7 +51,7 @@ class ViewModel : BaseViewModel() {
         LiveDataUtils.postSetValue(viewStatus, LoadState.LOADING)
         viewModelScope.launch {
             try {
-                val bean = pointsRepository.getPointsCenter()
+                val bean = pointsRepository.pointsCenter()
                 // Only the exact retFlag "00000" counts as success; a missing head falls through
                 // to the error branch like any other code.
                 if (bean.head?.retFlag == "00000") {

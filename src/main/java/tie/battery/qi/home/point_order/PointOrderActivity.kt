@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import eventbus.EventBus2
+import analytics.EventBus2
 import tie.battery.library_base.view.BaseActivity
 import tie.battery.qi.R
 import tie.battery.qi.databinding.ActivityPointOrderBinding

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import eventbus.EventBus2
+import analytics.EventBus2
 import tie.battery.library_base.view.BaseActivity
 import tie.battery.library_common.BaseApplication
 import tie.battery.library_common.bean.response.PointsOrderItemBean

@@ -1,7 +1,7 @@
 package tie.battery.qi.home.point_order
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.CoroutineLauncher
+import dorvelia.CoroutineLauncher
 import app.points.PointsApiRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
 

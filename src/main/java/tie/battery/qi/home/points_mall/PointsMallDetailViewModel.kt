@@ -2,8 +2,8 @@ package tie.battery.qi.home.points_mall
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import coroutine.handleResponse
-import coroutine.launch
+import dorvelia.handleResponse
+import dorvelia.launch
 import kotlinx.coroutines.launch
 import app.points.PointsApiRepository
 import tie.battery.library_base.viewmodel.BaseViewModel

@@ -2,8 +2,8 @@ package tie.battery.qi.home.points_mall
 
 import androidx.lifecycle.MutableLiveData
 import app.points.PointsApiRepository
-import coroutine.handleResult
-import coroutine.launch
+import dorvelia.handleResult
+import dorvelia.launch
 import state.LoadState
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.PointMallActivityBean
@@ -61,10 +61,10 @@ class PointsMallListViewModel : BaseViewModel() {
         lastPageSize = 0
         launch({
             val bean = repository.activityList(
-                pageNum = 1,
+                page = 1,
                 pageSize = PAGE_SIZE,
-                tabType = tabType,
-                cityName = city
+                type = tabType,
+                cityCode = city
             )
             handleResult(bean, {
                 val page = it.body!!.pageResult
@@ -76,7 +76,7 @@ class PointsMallListViewModel : BaseViewModel() {
                 // Page 1 is now loaded, so the next loadMore asks for page 2.
                 mPageNum = 2
             })
-        }, isShowLoading = true)
+        }, true)
     }
 
     /**
@@ -91,10 +91,10 @@ class PointsMallListViewModel : BaseViewModel() {
         launch({
             try {
                 val bean = repository.activityList(
-                    pageNum = mPageNum,
+                    page = mPageNum,
                     pageSize = PAGE_SIZE,
-                    tabType = tabType,
-                    cityName = city
+                    type = tabType,
+                    cityCode = city
                 )
                 if (bean.head?.retFlag == "00000") {
                     val page = bean.body?.pageResult
@@ -123,7 +123,7 @@ class PointsMallListViewModel : BaseViewModel() {
             } finally {
                 LiveDataUtils.postSetValue(loading, true)
             }
-        }, isShowLoading = true)
+        }, true)
     }
 
     override fun loadData(isNetworkSuccess: Boolean) {}

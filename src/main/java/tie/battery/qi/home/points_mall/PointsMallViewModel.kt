@@ -2,8 +2,8 @@ package tie.battery.qi.home.points_mall
 
 import androidx.lifecycle.MutableLiveData
 import app.points.PointsApiRepository
-import coroutine.handleResult
-import coroutine.launch
+import dorvelia.handleResult
+import dorvelia.launch
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.PointsCenterResponseBean
 
@@ -25,6 +25,6 @@ class PointsMallViewModel : BaseViewModel() {
             handleResult(bean, {
                 headerData.postValue(it.body!!)
             })
-        }, isShowLoading = false)
+        }, false)
     }
 }

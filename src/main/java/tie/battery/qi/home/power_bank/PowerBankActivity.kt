@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
-import eventbus.EventBus2
+import analytics.EventBus2
 import tie.battery.library_base.view.BaseActivity
 import tie.battery.library_common.bean.response.PowerBankVoucherListByCityItemBean
 import tie.battery.library_common.customview.MessageDialog

@@ -1,9 +1,13 @@
 package tie.battery.qi.home.power_bank
 
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
-import coroutine.handleResult
-import coroutine.launch
+import unnamed.ApiService
+import unnamed.ServiceLocator
+import tie.battery.library_common.utils.GetRequestUtil
+import tie.battery.library_common.utils.MMkvUtil
+import tie.battery.library_common.bean.request.PowerBankVoucherOrderRequestBean
+import dorvelia.handleResult
+import dorvelia.launch
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.PayInfoResponseAliBean
 import tie.battery.library_common.bean.response.PayInfoResponseWxBean
@@ -16,7 +20,7 @@ import tie.battery.library_common.bean.response.PowerBankVoucherListByCityBean
  */
 class ViewModel : BaseViewModel() {
     // service
-    private val apiService by lazy { ApiService() }
+    private val apiService by lazy { ServiceLocator.createBaseService(ApiService::class.java) }
 
     val powerBankVoucherListByCityBean = MutableLiveData<PowerBankVoucherListByCityBean>()
 
@@ -35,7 +39,7 @@ class ViewModel : BaseViewModel() {
      */
     fun fetchPowerBankVoucherListByCity(cityCode: String) {
         launch({
-            val powerBankListBean = apiService.getPowerBankVoucherListByCity(cityCode)
+            val powerBankListBean = apiService.getPowerBankVoucherMainByCity(GetRequestUtil.getRequestCommonParam(), cityCode)
 
             handleResult(powerBankListBean, {
                 // postValue is used because the block may run off the main thread; observers get
@@ -51,7 +55,7 @@ class ViewModel : BaseViewModel() {
      */
     fun fetchPowerBankVoucherOrderAli(id: Int, payChannel: Int) {
         launch({
-            val payInfoResponseBean = apiService.getPayInfoAli(id, payChannel)
+            val payInfoResponseBean = apiService.createPowerBankVoucherOrder(MMkvUtil.decodeString("token_info").toString(), PowerBankVoucherOrderRequestBean(PowerBankVoucherOrderRequestBean.BodyBean(id, payChannel)))
 
             handleResult(payInfoResponseBean, {
                 // Only the Alipay order result goes here; the WeChat result is posted to a
@@ -66,7 +70,7 @@ class ViewModel : BaseViewModel() {
      */
     fun fetchPowerBankVoucherOrderWx(id: Int, payChannel: Int) {
         launch({
-            val payInfoResponseBean = apiService.getPayInfoWx(id, payChannel)
+            val payInfoResponseBean = apiService.createPowerBankVoucherOrderWx(MMkvUtil.decodeString("token_info").toString(), PowerBankVoucherOrderRequestBean(PowerBankVoucherOrderRequestBean.BodyBean(id, payChannel)))
 
             handleResult(payInfoResponseBean, {
                 payInfoResponseBeanWx.postValue(it.body!!)
@@ -89,7 +93,7 @@ class ViewModel : BaseViewModel() {
     fun fetchPowerBankVoucherCount() {
         launch({
 
-            val powerBankVoucherCountBeanResult = apiService.getPowerBankVoucherCount()
+            val powerBankVoucherCountBeanResult = apiService.getPowerBankVoucherCount(GetRequestUtil.getRequestCommonParam())
 
             handleResult(powerBankVoucherCountBeanResult, {
                 // Callers get the voucher count only through this LiveData, not as a return value.

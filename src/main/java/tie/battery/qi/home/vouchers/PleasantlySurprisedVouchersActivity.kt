@@ -18,7 +18,7 @@ import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import event.EventBus2
+import analytics.EventBus2
 import image.ImageUrl
 import notify.permission.PermissionUtils
 import tie.battery.library_base.view.BaseActivity

@@ -3,13 +3,16 @@ package tie.battery.qi.home.vouchers
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.VoucherApiService
-import ext.handle
-import ext.launch
+import voucher2.Repository as VoucherApiService
+import unnamed.ApiService
+import unnamed.ServiceLocator
+import tie.battery.library_common.utils.GetRequestUtil
+import dorvelia.handle
+import dorvelia.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.LogUtil
+import log.LogUtil
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.BaseApplication
 import tie.battery.library_common.bean.response.CalendarEventEntity
@@ -47,8 +50,8 @@ class ViewModel : BaseViewModel() {
 
     fun getLimitedTimeActivityList(statusType : Int){
         launch(
-            block = {
-                val bean = service.fetchLimitedTimeActivities(pageNum, 100, statusType)
+            {
+                val bean = ServiceLocator.createActService(ApiService::class.java).getLimitedTimeActivities(GetRequestUtil.getRequestCommonParam(), pageNum, 100, null, statusType)
                 handle(bean) {
                     // The total is taken only from the first page, so a later page cannot
                     // overwrite the count that paging relies on; a null total or data list throws
@@ -56,7 +59,7 @@ class ViewModel : BaseViewModel() {
                     if (pageNum == 1){
                         mTotal = it.body?.pageResult?.total!!
                     }
-                    limitedTimeActivities.postValue(it.body?.pageResult?.dataList!!)
+                    limitedTimeActivities.postValue(it.body?.pageResult?.dataList!!.toMutableList())
                 }
             },
             true
@@ -124,7 +127,7 @@ class ViewModel : BaseViewModel() {
 
     fun selfCollectCoupon(activityId : String){
         launch(
-            block = {
+            {
                 handle(service.selfCollectCoupon(activityId)) {
                     // A response with a null body throws here, even when the handler treats the
                     // call as successful.
@@ -140,7 +143,7 @@ class ViewModel : BaseViewModel() {
         // The second argument is false here but true for the activity list, which changes how the
         // shared launch helper runs this request.
         launch(
-            block = {
+            {
                 handle(service.validateAndCreateOrderAli(activityId)) {
                     payInfoAli.postValue(it.body!!)
                 }
@@ -151,7 +154,7 @@ class ViewModel : BaseViewModel() {
     // 支付通道 - 微信
     fun validateAndCreateOrderWx(activityId: Int){
         launch(
-            block = {
+            {
                 handle(service.validateAndCreateOrderWx(activityId)) {
                     payInfoWx.postValue(it.body!!)
                 }

@@ -1,16 +1,18 @@
 package tie.battery.qi.mall.commodity_detail
 
 import androidx.lifecycle.MutableLiveData
-import request.handleResult
-import request.launchRequest
-import shop.ShopService
+import dorvelia.handleResult
+import dorvelia.launchRequest
+import unnamed.ApiService as ShopService
+import unnamed.ServiceLocator
+import tie.battery.library_common.utils.GetRequestUtil
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.ShopProductDetailBean
 
 class ViewModel : BaseViewModel() {
 
     private val service: ShopService by lazy {
-        ShopService()
+        ServiceLocator.createBaseService(ShopService::class.java)
     }
 
     override fun loadData(refresh: Boolean) {
@@ -26,7 +28,7 @@ class ViewModel : BaseViewModel() {
         // The request runs with the second argument false; the detail arrives only through the
         // LiveData below, never as a return value.
         launchRequest({
-            val body = service.getProductDetail(productId)
+            val body = service.getShopProductDetail(GetRequestUtil.getRequestCommonParam(), productId)
             handleResult(body, {
                 // postValue is used because this runs off the main thread; a null body throws
                 // here.

@@ -1,9 +1,9 @@
 package tie.battery.qi.mall.mall_detail
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.launch
-import coroutine.launchResponse
-import repository.Repository
+import dorvelia.launch
+import dorvelia.launchResponse
+import tie.battery.qi.mall.Repository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.DictResponsePageResultItemData
 import tie.battery.library_common.bean.response.ShopProductListItemBeam
@@ -29,7 +29,7 @@ class ViewModel : BaseViewModel() {
     /// 获取排序字典数据
     fun loadCategoryListOrderDictList() {
         launch({
-            val response = mRepository.fetchCategoryListOrder()
+            val response = mRepository.categoryListOrderDictList()
             // A null body, pageResult or dataList throws at the !! instead of posting an empty
             // list.
             launchResponse(response, doResponse = {
@@ -42,7 +42,7 @@ class ViewModel : BaseViewModel() {
     // 获取商品种类字典数据
     fun loadProductTypeDictList() {
         launch({
-            val response = mRepository.fetchProductTypes()
+            val response = mRepository.productTypeDictList()
             launchResponse(response, doResponse = {
                 productTypeDictList.postValue(it.body?.pageResult?.dataList!!)
             })
@@ -63,7 +63,7 @@ class ViewModel : BaseViewModel() {
         // advance it.
         launch({
             val response =
-                mRepository.fetchShopProducts(
+                mRepository.shopProductList(
                     pageNum,
                     10,
                     cityCode,

@@ -2,8 +2,8 @@ package tie.battery.qi.map.cabinet_list
 
 import androidx.lifecycle.MutableLiveData
 import zalvinex.ZalviNexRepository
-import coroutine.handleResponse
-import coroutine.launch
+import dorvelia.handleResponse
+import dorvelia.launch
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.ZalviNexResponseItemBean
 import tie.battery.library_common.bean.response.LargeTypeListBean
@@ -44,8 +44,8 @@ class ViewModel : BaseViewModel() {
     ) {
         launch({
             val response = apiService.getZalviNex(
-                pageNum = pageNum,
-                pageSize = pageSize,
+                page = pageNum,
+                mPageSize = pageSize,
                 largeTypeId = largeTypeId,
                 powerLevel = powerLevel,
                 distance = distance,

@@ -1,6 +1,6 @@
 package tie.battery.qi.map.current_city
 
-import city.CityRepository
+import app.map.CabinetRepository as CityRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
 
 /**

@@ -1,9 +1,9 @@
 package tie.battery.qi.my.battery_info
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.handle
-import coroutine.handleWithError
-import coroutine.launch
+import dorvelia.handle
+import dorvelia.handleWithError
+import dorvelia.launch
 import battery.repository3.BatteryRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.BatteryInfoResponseBean

@@ -1,9 +1,9 @@
 package tie.battery.qi.my.deposit_management
 
 import androidx.lifecycle.MutableLiveData
-import ext.handleResponse
-import ext.launchRequest
-import service.RefundService
+import dorvelia.handleResponse
+import dorvelia.launchRequest
+import app.refund.deposit.Repository as RefundService
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.RefundInfoResponseBean
 
@@ -28,9 +28,9 @@ class ViewModel : BaseViewModel() {
     fun requestRefundInfo() {
         // The false flag is passed on to launchRequest unchanged; its meaning lives there.
         this.launchRequest({
-            val response = getService().fetchRefundInfo()
+            val response = getService().refundInfo()
             handleResponse(response, { _, r ->
-                getRefundInfo().postValue(r.getBody())
+                getRefundInfo().postValue(r.body)
             })
         }, false)
     }

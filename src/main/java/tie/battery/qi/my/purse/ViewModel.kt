@@ -1,8 +1,8 @@
 package tie.battery.qi.my.purse
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.handleResult
-import coroutine.launch
+import dorvelia.handleResult
+import dorvelia.launch
 import app.my.purse.PurseRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.BaseResponseBean
@@ -50,7 +50,7 @@ class ViewModel : BaseViewModel() {
    */
   fun transactionLog(data: String) {
     launch({
-      handleResult(repository.transactionLog(pageNum = pageNum, pageSize = pageSize, data = data))
+      handleResult(repository.transactionLog(page = pageNum, pageSize = pageSize, date = data))
           { result: BaseResponseBean<PageResponse<PageResponseData<TransactionLogRvItemBean>>> ->
             val data = result.body?.pageResult
             // A missing body or page result is posted as an empty list, not null.

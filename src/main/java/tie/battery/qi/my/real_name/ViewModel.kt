@@ -1,13 +1,16 @@
 package tie.battery.qi.my.real_name
 
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
-import request.CoroutineLauncher
+import unnamed.ApiService
+import unnamed.ServiceLocator
+import tie.battery.library_common.utils.MMkvUtil
+import tie.battery.library_common.bean.request.MemberRpInitBean
+import dorvelia.CoroutineLauncher
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.RpInitResponseBean
 
 class ViewModel : BaseViewModel() {
-    private val apiService: ApiService by lazy { ApiService() }
+    private val apiService: ApiService by lazy { ServiceLocator.createBaseService(ApiService::class.java) }
     override fun loadData(fromPull: Boolean) {
 
     }
@@ -17,11 +20,11 @@ class ViewModel : BaseViewModel() {
 
     fun startCertify(certifyId: String?) {
         CoroutineLauncher.launch(this, {
-            apiService.queryAuth(certifyId).run {
+            apiService.describeMemberRp(MMkvUtil.decodeString("token_info").toString(), MemberRpInitBean(MemberRpInitBean.BodyBean(certifyId = certifyId))).run {
                 CoroutineLauncher.handleResponse(
                     this@ViewModel,
                     this,
-                    { baseResponse -> authData.postValue(baseResponse.getBody()!!) })
+                    { baseResponse -> authData.postValue(baseResponse.body!!) })
             }
         }, false)
     }
@@ -33,11 +36,11 @@ class ViewModel : BaseViewModel() {
         certNo: String?,
     ) {
         CoroutineLauncher.launch(this, {
-            apiService.initMember(metaInfo, certName, certNo).run {
+            apiService.initMemberRp(MMkvUtil.decodeString("token_info").toString(), MemberRpInitBean(MemberRpInitBean.BodyBean(metaInfo, certName = certName, certNo = certNo))).run {
                 CoroutineLauncher.handleResponse(
                     this@ViewModel,
                     this,
-                    { baseResponse -> certifyData.postValue(baseResponse.getBody()!!) })
+                    { baseResponse -> certifyData.postValue(baseResponse.body!!) })
             }
         }, false)
 

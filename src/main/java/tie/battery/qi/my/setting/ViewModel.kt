@@ -1,6 +1,6 @@
 package tie.battery.qi.my.setting
 
-import model.Repository
+import app.setting.notification.Repository
 import tie.battery.library_base.viewmodel.BaseViewModel
 
 /**

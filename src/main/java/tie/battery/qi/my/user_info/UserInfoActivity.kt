@@ -18,7 +18,7 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import logging.LogUtil
+import log.LogUtil
 import tie.battery.library_base.view.BaseActivity
 import tie.battery.library_common.bean.response.UserResponseBean
 import tie.battery.library_common.constant.GlobalConstant

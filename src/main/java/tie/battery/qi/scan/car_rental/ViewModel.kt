@@ -1,8 +1,8 @@
 package tie.battery.qi.scan.car_rental
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.handleResult
-import coroutine.launch
+import dorvelia.handleResult
+import dorvelia.launch
 import rental.repository.CarRentalRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.request.MotorcycleOrderRequestBean
@@ -132,7 +132,7 @@ class ViewModel : BaseViewModel() {
 
     fun depositOrderAli(orderId: String) {
         launch({
-            val bean = api.depositOrderAli(orderId)
+            val bean = api.alipayPreAuthorization(orderId)
             handleResult(bean) {
                 val body = it.body
                 alipayPreAuthorizationResponseBean.postValue(body!!)

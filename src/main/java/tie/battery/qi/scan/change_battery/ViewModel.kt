@@ -2,8 +2,8 @@ package tie.battery.qi.scan.change_battery
 
 import androidx.lifecycle.MutableLiveData
 import changebattery.ChangeBatteryRepository
-import coroutine.handleResult
-import coroutine.launch
+import dorvelia.handleResult
+import dorvelia.launch
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.CabinetScanResponseBean
 import tie.battery.library_common.bean.response.CabinetStatusResponseBean

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.QuickAdapterHelper
-import eventbus.EventBus2
+import analytics.EventBus2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import tie.battery.library_base.view.BaseActivity

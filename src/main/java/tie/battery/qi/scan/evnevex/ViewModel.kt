@@ -2,8 +2,8 @@ package tie.battery.qi.scan.evnevex
 
 import androidx.lifecycle.MutableLiveData
 import evnevex.Repository
-import coroutine.checkResult
-import coroutine.viewModelLaunch
+import dorvelia.checkResult
+import dorvelia.viewModelLaunch
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.request.PlaceAnOrderOrderRequestBean
 import tie.battery.library_common.bean.response.CouponResponseItemBean
@@ -156,7 +156,7 @@ class ViewModel : BaseViewModel() {
             // The WeChat order is sent with payType 1 and the Alipay order with payType 2. Each
             // posts to its own LiveData, so a screen observes only the channel it asked for.
             checkResult(apiService.payVoucherMainOrderWx(
-                id, payType = 1, couponId = couponId
+                id, 1, couponId
             ), { response ->
                 payRentInfoResponseBeanWx.postValue(response.body!!)
             })
@@ -167,7 +167,7 @@ class ViewModel : BaseViewModel() {
         viewModelLaunch({
             // Mirrors payRentWx except for payType 2 and the Alipay response type.
             checkResult(apiService.payVoucherMainOrderAli(
-                id, payType = 2, couponId = couponId
+                id, 2, couponId
             ), { response ->
                 payRentInfoResponseBeanAli.postValue(response.body!!)
             })

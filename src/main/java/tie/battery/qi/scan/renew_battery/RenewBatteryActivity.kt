@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
-import eventbus.EventBus2
+import analytics.EventBus2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import tie.battery.library_base.view.BaseActivity

@@ -1,8 +1,8 @@
 package tie.battery.qi.scan.renew_battery
 
 import androidx.lifecycle.MutableLiveData
-import ext.launch
-import ext.onSuccess
+import dorvelia.launch
+import dorvelia.onSuccess
 import renew.battery.repository.Repository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.request.PlaceAnOrderOrderRequestBean
@@ -92,7 +92,7 @@ class ViewModel : BaseViewModel() {
         launch({
             // Page 1 with a limit of 10000 asks for the whole voucher list in one page, so no
             // paging is done. Status 0 is passed for every call.
-            val data = api.payVoucherList(page = 1, limit = 10000, status = 0, batteryNum,largeTypeId)
+            val data = api.payVoucherList(page = 1, pageNum = 10000, payStatus = 0, batteryNum,largeTypeId)
             onSuccess(data, {
                 payVoucherListItemResponseBean.postValue(it.body?.pageResult?.dataList!!)
             })

@@ -1,9 +1,9 @@
 package tie.battery.qi.service.fragment
 
 import androidx.lifecycle.MutableLiveData
-import api.HelpApi
-import request.checkHandledResult
-import request.launchRequest
+import customerservice.Repository as HelpApi
+import dorvelia.checkHandledResult
+import dorvelia.launchRequest
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.HelpListItemBean
 
@@ -16,7 +16,7 @@ class ViewModel : BaseViewModel() {
     private val api: HelpApi
         get() = apiLazy.value
 
-    override fun onLoading(isLoading: Boolean) {
+    override fun loadData(isLoading: Boolean) {
 
     }
     //值响应
@@ -24,7 +24,7 @@ class ViewModel : BaseViewModel() {
 
     fun getHelpList(id: Int) {
         launchRequest({
-            val rsp = api.fetchHelpList(id)
+            val rsp = api.helpList(id)
             checkHandledResult(rsp) {
                 // postValue allows delivery from the request's thread; !! throws if the body, page
                 // result or list is null.

@@ -1,7 +1,7 @@
 package tie.battery.qi.home.customer_service.fragment
 
 import androidx.lifecycle.MutableLiveData
-import customerservice.HelpRepository
+import customerservice.Repository as HelpRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.HelpListItemBean
 import dorvelia.handleResponse
@@ -21,7 +21,7 @@ class ViewModel : BaseViewModel() {
 
     fun getHelpList(id: Int) {
         launchCoroutine({
-            handleResponse(service.loadHelpList(id), {
+            handleResponse(service.helpList(id), {
                 // postValue allows a call off the main thread; if body, pageResult or dataList is
                 // null, !! throws and nothing is posted.
                 helpListItemBean.postValue(it.body?.pageResult?.dataList!!)

@@ -1,13 +1,13 @@
 package tie.battery.qi.home.vouchers.details
 
 import androidx.lifecycle.MutableLiveData
-import app.coroutine.launch
-import app.coroutine.request
+import dorvelia.launch
+import dorvelia.request
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.EmptyResponseBean
 import tie.battery.library_common.bean.response.PayInfoResponseAliBean
 import tie.battery.library_common.bean.response.PayInfoResponseWxBean
-import voucher2.VoucherRepository
+import voucher2.Repository as VoucherRepository
 
 class ViewModel: BaseViewModel() {
     override fun loadData(pullLoad: Boolean) {
@@ -29,7 +29,7 @@ class ViewModel: BaseViewModel() {
         // The false second argument is passed to launch unchanged for every request here.
         launch({
             request(
-                service.collectCoupon(activityId), {
+                service.selfCollectCoupon(activityId), {
                     // body must be non-null on success; otherwise this throws inside the
                     // coroutine.
                     selfCollectResult.postValue(it.body!!)
@@ -42,7 +42,7 @@ class ViewModel: BaseViewModel() {
     fun validateAndCreateOrderAli(activityId:Int){
         launch({
             request(
-                service.createAliPayOrder(activityId), {
+                service.validateAndCreateOrderAli(activityId), {
                     payInfoResponseAliBean.postValue(it.body!!)
                 }
             )
@@ -52,7 +52,7 @@ class ViewModel: BaseViewModel() {
     fun validateAndCreateOrderWx(activityId:Int){
         launch({
             request(
-                service.createWxPayOrder(activityId), {
+                service.validateAndCreateOrderWx(activityId), {
                     payInfoResponseWxBean.postValue(it.body!!)
                 }
             )

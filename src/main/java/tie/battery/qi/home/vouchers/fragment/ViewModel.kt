@@ -1,7 +1,9 @@
 package tie.battery.qi.home.vouchers.fragment
 
 import androidx.lifecycle.MutableLiveData
-import api.VouchersApiService
+import unnamed.ApiService as VouchersApiService
+import unnamed.ServiceLocator
+import tie.battery.library_common.utils.GetRequestUtil
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.LimitedTimeActivityResponseBean
 import dorvelia.handleResponse
@@ -9,7 +11,7 @@ import dorvelia.launch
 
 class ViewModel : BaseViewModel() {
 
-    private val apiService: VouchersApiService by lazy { VouchersApiService() }
+    private val apiService: VouchersApiService by lazy { ServiceLocator.createActService(VouchersApiService::class.java) }
 
     /**
      * Each posted value is one page of results. The fragment decides whether to replace or append.
@@ -20,7 +22,7 @@ class ViewModel : BaseViewModel() {
         launch({
             // Requests pages of 10 for the given status tab. mPageNum is advanced by the
             // fragment's observer, not here.
-            val result = apiService.getLimitedTimeActivityList(mPageNum, 10, status)
+            val result = apiService.getLimitedTimeActivities(GetRequestUtil.getRequestCommonParam(), mPageNum, 10, null, status)
             handleResponse(result, {
 
                 if (mPageNum == 1) {

@@ -1,7 +1,9 @@
 package tie.battery.qi.home.vouchers.purchase_record
 
 import androidx.lifecycle.MutableLiveData
-import network.ApiService
+import unnamed.ApiService
+import unnamed.ServiceLocator
+import tie.battery.library_common.utils.GetRequestUtil
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.CouponOrderListResponseItemBean
 import dorvelia.handleResult
@@ -9,7 +11,7 @@ import dorvelia.launch
 
 class ViewModel : BaseViewModel() {
 
-    private val api by lazy { ApiService() }
+    private val api by lazy { ServiceLocator.createActService(ApiService::class.java) }
 
 
     var couponOrderListResponseItemBeans = MutableLiveData<List<CouponOrderListResponseItemBean>>()
@@ -24,7 +26,7 @@ class ViewModel : BaseViewModel() {
      */
     fun getCouponOrderList() {
         launch({
-            handleResult(api.getCouponOrderList(pageNum = mPageNum, pageSize = mPageSize), { responseBean ->
+            handleResult(api.getCouponOrderList(GetRequestUtil.getRequestCommonParam(), page = mPageNum, pageSize = mPageSize), { responseBean ->
                 if (mPageNum == 1) mTotal = responseBean.body?.pageResult?.total!!
                 couponOrderListResponseItemBeans.postValue(responseBean.body?.pageResult?.dataList!!)
             })

@@ -1,6 +1,6 @@
 package tie.battery.qi.mall.commodity_detail.fragment
 
-import coupon.CouponService
+import coupon.CouponRepository as CouponService
 import tie.battery.library_base.viewmodel.BaseViewModel
 
 class ViewModel : BaseViewModel() {

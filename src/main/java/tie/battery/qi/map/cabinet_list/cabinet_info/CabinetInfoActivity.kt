@@ -19,7 +19,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.google.android.material.appbar.AppBarLayout
 import com.youth.banner.listener.OnPageChangeListener
 
-import eventbus.EventBus2
+import analytics.EventBus2
 
 import java.util.ArrayList
 import java.util.Timer

@@ -1,9 +1,9 @@
 package tie.battery.qi.map.cabinet_list.cabinet_info
 
 import androidx.lifecycle.MutableLiveData
-import cabinet.CabinetRepository
-import coroutine.launchGoExecutor
-import coroutine.onSuccess
+import cabinet.Repository as CabinetRepository
+import dorvelia.launchGoExecutor
+import dorvelia.onSuccess
 import log.LogUtil
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.CabinetInfoResponseBean
@@ -22,7 +22,7 @@ class ViewModel : BaseViewModel() {
      */
     fun getCabinetInfo(id: String, number: String) {
         launchGoExecutor({
-            onSuccess(service.loadCabinetInfo(id, number), {
+            onSuccess(service.cabinetInfo(id, number), {
                 // A success with a null body throws here instead of posting null.
                 cabinetInfo.postValue(it.body!!)
                 LogUtil.d("${it.body}it.toString()")

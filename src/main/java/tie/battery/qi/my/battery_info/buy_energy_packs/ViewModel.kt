@@ -1,8 +1,8 @@
 package tie.battery.qi.my.battery_info.buy_energy_packs
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.handleResult
-import coroutine.launch
+import dorvelia.handleResult
+import dorvelia.launch
 import app.battery.lanranor.LanraNorRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.LanraNorItemResponseBean
@@ -28,30 +28,30 @@ class ViewModel : BaseViewModel() {
 
     fun lanraNorList() {
         // Requests up to 100 packs from page pageNum in one call, with error toasts turned off.
-        launch(block = {
+        launch({
             handleResult(repository.lanraNorList(pageNum, 100), {
                 // postValue lets the result be delivered from a background thread; the list must
                 // be present in the response.
                 lanraNorResponseBeans.postValue(it.body?.pageResult?.dataList!!)
             })
-        }, isShowToast = false)
+        }, false)
     }
 
     fun lanraNorOrderAli(id: String, payChannel: String) {
-        launch(block = {
+        launch({
             handleResult(repository.lanraNorOrderAli(id, payChannel), {
                 // Observers of lanraNorOrderAliBean receive the order body; a response without a
                 // body throws here.
                 lanraNorOrderAliBean.postValue(it.body!!)
             })
-        }, isShowToast = false)
+        }, false)
     }
 
     fun lanraNorOrderWx(id: String, payChannel: String) {
-        launch(block = {
+        launch({
             handleResult(repository.lanraNorOrderWx(id, payChannel), {
                 lanraNorOrderWxBean.postValue(it.body!!)
             })
-        }, isShowToast = false)
+        }, false)
     }
 }

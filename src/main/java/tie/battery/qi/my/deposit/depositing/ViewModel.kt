@@ -2,8 +2,8 @@ package tie.battery.qi.my.deposit.depositing
 
 import androidx.lifecycle.MutableLiveData
 import deposit.DepositRepository
-import ext.handleResult
-import ext.launch
+import dorvelia.handleResult
+import dorvelia.launch
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.BatteryTempOrderInfoRequestBean
 import tie.battery.library_common.bean.response.EmptyResponseBean

@@ -1,9 +1,12 @@
 package tie.battery.qi.my.deposit.my_deposit
 
 import androidx.lifecycle.MutableLiveData
-import service.CabinetService
-import extension.handleResult
-import extension.launch
+import app.repository.Repository as CabinetService
+import unnamed.ApiService
+import unnamed.ServiceLocator
+import tie.battery.library_common.utils.GetRequestUtil
+import dorvelia.handleResult
+import dorvelia.launch
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.ZalviNexForAgentIdResponseBean
 import tie.battery.library_common.bean.response.EmptyResponseBean
@@ -39,7 +42,7 @@ class ViewModel : BaseViewModel() {
 
     fun zalviNexForAgentId(agentId: Int) {
         launch({
-            val responseBean = service.zalviNexForAgentId(agentId)
+            val responseBean = ServiceLocator.createBaseService(ApiService::class.java).getZalviNexForAgent(GetRequestUtil.getRequestCommonParam(), null, agentId, true)
             handleResult(responseBean, { result ->
                 zalviNexResponseItemBean.postValue(result.body!!)
             })

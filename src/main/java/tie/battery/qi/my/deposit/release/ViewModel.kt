@@ -1,8 +1,8 @@
 package tie.battery.qi.my.deposit.release
 
 import androidx.lifecycle.MutableLiveData
-import ext.handleResult
-import ext.launch
+import dorvelia.handleResult
+import dorvelia.launch
 import release.Repository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.CabinetScanReliefWeChatResponseBean

@@ -1,7 +1,9 @@
 package tie.battery.qi.my.message.list
 
 import androidx.lifecycle.MutableLiveData
-import api.MessageApi
+import unnamed.ApiService as MessageApi
+import unnamed.ServiceLocator
+import tie.battery.library_common.utils.GetRequestUtil
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.MessageItemBean
 import dorvelia.launch
@@ -9,7 +11,7 @@ import dorvelia.request
 
 class ViewModel : BaseViewModel() {
 
-    private val apiLazy = lazy { MessageApi() }
+    private val apiLazy = lazy { ServiceLocator.createBaseService(MessageApi::class.java) }
 
     var messageResponseItermBean = MutableLiveData<List<MessageItemBean>>()
 
@@ -21,7 +23,7 @@ class ViewModel : BaseViewModel() {
 
     fun messageList(messageType: Int) {
         launch({
-            request(Api.fetchMessages(pageNum, 10, messageType), { bean ->
+            request(Api.getMemberMessageList(GetRequestUtil.getRequestCommonParam(), pageNum, 10, messageType), { bean ->
                 if (pageNum == 1) {
                     // Total is read only on the first page; the !! throws if body, pageResult or
                     // total is null.

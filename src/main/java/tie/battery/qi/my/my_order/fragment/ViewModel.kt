@@ -1,8 +1,8 @@
 package tie.battery.qi.my.my_order.fragment
 
 import androidx.lifecycle.MutableLiveData
-import app.coroutine.handleResponse
-import app.coroutine.launchRequest
+import dorvelia.handleResponse
+import dorvelia.launchRequest
 import orderlist.OrderListRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.OrderListItemBean

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
-import eventbus.EventBus2
+import analytics.EventBus2
 import java.math.RoundingMode
 import tie.battery.library_base.view.BaseFragment
 import tie.battery.library_common.bean.request.PlaceAnOrderOrderRequestBean

@@ -1,9 +1,14 @@
 package tie.battery.qi.my.my_package.fragment
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.handle
-import coroutine.launch
-import repository.Repository
+import dorvelia.handle
+import dorvelia.launch
+import payment.PaymentRepository as Repository
+import unnamed.ApiService
+import unnamed.ServiceLocator
+import tie.battery.library_common.utils.GetRequestUtil
+import tie.battery.library_common.utils.MMkvUtil
+import tie.battery.library_common.bean.request.PayVoucherRefundRequestBean
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.request.PlaceAnOrderOrderRequestBean
 import tie.battery.library_common.bean.response.BatteryInfoResponseBean
@@ -34,8 +39,8 @@ class ViewModel : BaseViewModel() {
     fun payVoucherList(status: Int) {
         launch({
             // -1 sends no status filter and asks for useAble = false instead
-            val bean = repository.payVoucherList(pageNum, pageSize,
-                if (status == -1) null else status, if (status == -1) false else null)
+            val bean = ServiceLocator.createBaseService(ApiService::class.java).getPayVoucherList(GetRequestUtil.getRequestCommonParam(), pageNum, pageSize,
+                if (status == -1) null else status, null, null, if (status == -1) false else null)
             handle(bean, {
                 if (pageNum == 1) {
                     // Only the first page sets mTotal, so later pages keep the total from page 1;
@@ -62,7 +67,7 @@ class ViewModel : BaseViewModel() {
 
     fun payVoucherRefund(id: Int) {
         launch({
-            val bean = repository.payVoucherRefund(id)
+            val bean = ServiceLocator.createBaseService(ApiService::class.java).refundPayVoucher(MMkvUtil.decodeString("token_info").toString(), PayVoucherRefundRequestBean(PayVoucherRefundRequestBean.BodyBean(id)))
             handle(bean, {
                 payVoucherRefundResponseBean.postValue(it.body!!)
             })

@@ -1,8 +1,8 @@
 package tie.battery.qi.my.purse.withdraw
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.handleResponse
-import coroutine.launchRequest
+import dorvelia.handleResponse
+import dorvelia.launchRequest
 import app.purse.WithdrawRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.AccountListResponseBean
@@ -38,7 +38,7 @@ class ViewModel : BaseViewModel() {
     //账户列表
     fun accountList() {
         launchRequest({
-            handleResponse(api.accountList(),{_,result->
+            handleResponse(api.getAccountList(),{_,result->
               accountListResult.postValue(result.body!!)
             })
         },true)
@@ -47,7 +47,7 @@ class ViewModel : BaseViewModel() {
     //删除支付账号
     fun accountDel(id: Int) {
         launchRequest({
-            handleResponse(api.accountDel(id),{_,result->
+            handleResponse(api.deleteAccount(id),{_,result->
                accountDelResult.postValue(result.body!!)
             })
         },true)

@@ -1,9 +1,9 @@
 package tie.battery.qi.my.setting.message_notification
 
 import androidx.lifecycle.MutableLiveData
-import app.setting.notification.MessageNotificationRepository
-import request.handleResponse
-import request.launch
+import app.setting.notification.Repository as MessageNotificationRepository
+import dorvelia.handleResponse
+import dorvelia.launch
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.EmptyResponseBean
 import tie.battery.library_common.bean.response.PushConfigResponseBean
@@ -34,7 +34,7 @@ class ViewModel : BaseViewModel() {
 
     fun lowPowerDoNotDisturbSwitch(lowPowerDoNotDisturbSwitch: Boolean) {
         launch({
-            handleResponse(apiService.updateLowPowerDoNotDisturbSwitch(lowPowerDoNotDisturbSwitch)) {
+            handleResponse(apiService.lowPowerDoNotDisturbSwitch(lowPowerDoNotDisturbSwitch)) {
                 // postValue is used because the block runs inside the launched coroutine, possibly
                 // off the main thread; `!!` throws if the success body is null, so observers never
                 // receive null.
@@ -45,7 +45,7 @@ class ViewModel : BaseViewModel() {
 
     fun lowPowerNotifySwitch(lowPowerNotifySwitch: Boolean) {
         launch({
-            handleResponse(apiService.updateLowPowerNotifySwitch(lowPowerNotifySwitch)) {
+            handleResponse(apiService.lowPowerNotifySwitch(lowPowerNotifySwitch)) {
                 lowPowerNotifySwitchResponse.postValue(it.body!!)
             }
         }, false)
@@ -53,7 +53,7 @@ class ViewModel : BaseViewModel() {
 
     fun messageGetPushConfig() {
         launch({
-            handleResponse(apiService.getPushConfig()) {
+            handleResponse(apiService.messageGetPushConfig()) {
                 pushConfigResponseBean.postValue(it.body!!)
             }
         }, false)

@@ -2,8 +2,8 @@ package tie.battery.qi.sle_service.evnero.by_package
 
 import androidx.lifecycle.MutableLiveData
 import battery.repository.BatteryRepository
-import request.handleResponse
-import request.launch
+import dorvelia.handleResponse
+import dorvelia.launch
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.BaseResponseBean
 import tie.battery.library_common.bean.PageResponse

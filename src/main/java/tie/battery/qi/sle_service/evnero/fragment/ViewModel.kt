@@ -1,8 +1,8 @@
 package tie.battery.qi.sle_service.evnero.fragment
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.handle
-import coroutine.launch
+import dorvelia.handle
+import dorvelia.launch
 import app.batterytype.LargeTypeRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.LargeTypeListBean

@@ -1,9 +1,9 @@
 package tie.battery.qi.home.power_bank.my_card.fragment
 
 import androidx.lifecycle.MutableLiveData
-import ext.handleResponse
-import ext.launch
-import repository.PowerBankService
+import dorvelia.handleResponse
+import dorvelia.launch
+import app.powerbank.voucher.PowerBankVoucherRepository as PowerBankService
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.EmptyResponseBean
 import tie.battery.library_common.bean.response.PowerBankVoucherItemBean
@@ -24,7 +24,7 @@ class ViewModel : BaseViewModel() {
 
     fun powerBankVoucherList(messageType: Int) = launch({
         // Pages are fetched ten at a time using the inherited pageNum.
-        val response = service.loadVoucherList(pageNum, 10, messageType)
+        val response = service.powerBankVoucherList(pageNum, 10, messageType)
 
         handleResponse(response, {
             // The total is only read on the first page; later pages keep the stored count.
@@ -38,7 +38,7 @@ class ViewModel : BaseViewModel() {
     }, true)
 
     fun powerBankVoucherActivate(id: Int) = launch({
-        val response = service.activateVoucher(id)
+        val response = service.powerBankVoucherActivate(id)
 
         handleResponse(response, {
             // Observers of activateResult and refundResult get a posted value only when
@@ -51,7 +51,7 @@ class ViewModel : BaseViewModel() {
      * The trailing false, like in activation, differs from the list call's true.
      */
     fun powerBankVoucherOrderRefund(id: Int) = launch({
-        val response = service.refundVoucher(id)
+        val response = service.powerBankVoucherOrderRefund(id)
 
         handleResponse(response, {
             refundResult.postValue(it.body!!)

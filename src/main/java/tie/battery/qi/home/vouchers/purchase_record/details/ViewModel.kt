@@ -1,9 +1,9 @@
 package tie.battery.qi.home.vouchers.purchase_record.details
 
 import androidx.lifecycle.MutableLiveData
-import api.CouponApi
-import extension.handleResult
-import extension.launch
+import voucher.purchase.details.PurchaseRecordApi as CouponApi
+import dorvelia.handleResult
+import dorvelia.launch
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.CouponOrderDetailsBean
 import tie.battery.library_common.bean.response.EmptyResponseBean
@@ -31,7 +31,7 @@ class ViewModel : BaseViewModel() {
 
     fun cancelCouponOrder(id: Int) {
         launch(
-        block = {
+        {
             val data = api.cancelCouponOrder(id)
             handleResult(data) {
                 // it.body!! throws if the success response has no body, so observers never get
@@ -43,8 +43,8 @@ class ViewModel : BaseViewModel() {
 
     fun getCouponOrderDetail(orderNo: String) {
         launch(
-            block = {
-                val data = api.couponOrderDetail(orderNo)
+            {
+                val data = api.getCouponOrderDetail(orderNo)
                 handleResult(data) {
                     couponOrderDetailsBean.postValue(it.body!!)
                 }
@@ -57,7 +57,7 @@ class ViewModel : BaseViewModel() {
      */
     fun repayOrderAli(id: Int) {
         launch(
-            block = {
+            {
                 val data = api.repayOrderAli(id)
                 handleResult(data) {
                     payInfoResponseAliBean.postValue(it.body!!)
@@ -67,7 +67,7 @@ class ViewModel : BaseViewModel() {
 
     fun repayOrderWx(id: Int) {
         launch(
-            block = {
+            {
                 val data = api.repayOrderWx(id)
                 handleResult(data) {
                     payInfoResponseWxBean.postValue(it.body!!)

@@ -1,9 +1,9 @@
 package tie.battery.qi.my.deposit.release.release_storage
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.launchDataResponse
-import coroutine.launchIO
-import repository.Repository
+import dorvelia.launchDataResponse
+import dorvelia.launchIO
+import app.repository.Repository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.BatteryListResponseBean
 
@@ -19,7 +19,7 @@ class ViewModel : BaseViewModel() {
      */
     fun loadBatteryList() {
         launchIO({
-            this@ViewModel.launchDataResponse(repository.fetchBatteryList()) {
+            this@ViewModel.launchDataResponse(repository.batteryList()) {
                 // postValue is used because this runs on an IO coroutine; body!! throws if a
                 // response arrives without a body.
                 batteryList.postValue(it.body!!)

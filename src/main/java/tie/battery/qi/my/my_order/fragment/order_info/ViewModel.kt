@@ -1,9 +1,9 @@
 package tie.battery.qi.my.my_order.fragment.order_info
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.apiResponse
-import coroutine.launchUI
-import order.OrderRepository
+import dorvelia.apiResponse
+import dorvelia.launchUI
+import order.Repository as OrderRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.request.PlaceAnOrderOrderRequestBean
 import tie.battery.library_common.bean.response.EmptyResponseBean
@@ -42,7 +42,7 @@ class ViewModel : BaseViewModel() {
 
     fun orderCancel(orderId: Int) {
         launchUI({
-            val result = apiService.placeOrder(orderId)
+            val result = apiService.orderCancel(orderId)
             apiResponse(result, {
                 cancelResponseBean.postValue(it.body!!)
             })

@@ -1,7 +1,9 @@
 package tie.battery.qi.my.purse.withdraw.cashoutlist
 
 import androidx.lifecycle.MutableLiveData
-import cashoutapi.CashOutListApi
+import unnamed.ApiService as CashOutListApi
+import unnamed.ServiceLocator
+import tie.battery.library_common.utils.GetRequestUtil
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.CashOutListResponseItem
 import dorvelia.CoroutineLauncher
@@ -11,12 +13,12 @@ class ViewModel : BaseViewModel() {
     /**
      * CashOutListApi is created on the first request, not when the ViewModel is built.
      */
-    private val serviceLazy = lazy { CashOutListApi() }
+    private val serviceLazy = lazy { ServiceLocator.createBaseService(CashOutListApi::class.java) }
     private val service get() = serviceLazy.value
     var cashOutListResponseItem = MutableLiveData<List<CashOutListResponseItem>?>()
     fun cashOutList(data: String) {
         CoroutineLauncher.launch(this, {
-            val bean = service.fetchCashOutList(pageNum, pageSize, data)
+            val bean = service.getCashOutList(GetRequestUtil.getRequestCommonParam(), pageNum, pageSize, data)
             CoroutineLauncher.handleResult(this@ViewModel, bean, { resultBean ->
                 if (pageNum == 1)
                     mTotal = resultBean.body?.pageResult?.total!!

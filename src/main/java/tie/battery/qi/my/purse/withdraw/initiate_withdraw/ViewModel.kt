@@ -1,6 +1,6 @@
 package tie.battery.qi.my.purse.withdraw.initiate_withdraw
 
-import withdrawapi.WithdrawApi
+import app.purse.WithdrawRepository as WithdrawApi
 import tie.battery.library_base.viewmodel.BaseViewModel
 
 class ViewModel : BaseViewModel() {

@@ -1,9 +1,13 @@
 package tie.battery.qi.my.setting.phone_number_verification.change_phone_num
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.handle
-import coroutine.launch
-import repository.Repository
+import dorvelia.handle
+import dorvelia.launch
+import app.repository.login.LoginRepository as Repository
+import unnamed.ApiService
+import unnamed.ServiceLocator
+import tie.battery.library_common.utils.MMkvUtil
+import tie.battery.library_common.bean.request.ChangeTelRequestBean
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.EmptyResponseBean
 
@@ -35,7 +39,7 @@ class ViewModel : BaseViewModel() {
 
     fun memberBind(code: String) {
         launch({
-            val eitherBean = repository.memberBind(code)
+            val eitherBean = ServiceLocator.createBaseService(ApiService::class.java).bindMember(MMkvUtil.decodeString("token_info").toString(), ChangeTelRequestBean(ChangeTelRequestBean.BodyBean(pinCode = code)))
 
             this@ViewModel.handle(eitherBean, {
                 memberBindResult.postValue(it.body!!)

@@ -17,7 +17,7 @@ import com.anythink.core.api.ATNetworkConfirmInfo
 import com.anythink.core.api.ATShowConfig
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitial
-import event.EventBus2
+import analytics.EventBus2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Timer

@@ -1,7 +1,7 @@
 package tie.battery.qi.sle_service.evnero.by_package.payment_result
 
 import androidx.lifecycle.MutableLiveData
-import coroutine.CoroutineLauncher
+import dorvelia.CoroutineLauncher
 import payment.PaymentRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.BaseResponseBean

@@ -1,8 +1,8 @@
 package tie.battery.qi.home.power_bank.my_card.fragment.info
 
 import androidx.lifecycle.MutableLiveData
-import app.coroutine.handleResult
-import app.coroutine.launch
+import dorvelia.handleResult
+import dorvelia.launch
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.request.PowerBankVoucherDetailBean
 import voucher.PowerBankVoucherRepository
@@ -17,7 +17,7 @@ class ViewModel:BaseViewModel(){
 
     fun fetchVoucherDetail(id:Int) {
         // Loading display is left to the activity, which calls showLoadingProgress itself.
-        this.launch(shouldShowLoading = false) {
+        this.launch(false) {
             val response = voucherService.powerBankVoucherDetail(id)
             handleResult(response){ result ->
                 powerBankVoucherDetailBean.postValue(result.body!!)

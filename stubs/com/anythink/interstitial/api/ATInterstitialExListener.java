@@ -1,0 +1,34 @@
+// Stand-in for com.anythink.interstitial.api.ATInterstitialExListener (AnyThink / TopOn ad SDK, not
+// served on Maven Central). This is a stand-in written for this build, not the SDK: the
+// interstitial's callbacks. The stand-in calls only onInterstitialAdLoadFail (no ad) after each
+// load().
+package com.anythink.interstitial.api;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATNetworkConfirmInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATInterstitialExListener {
+    void onInterstitialAdLoaded();
+
+    void onInterstitialAdLoadFail(AdError adError);
+
+    void onInterstitialAdClicked(ATAdInfo adInfo);
+
+    void onInterstitialAdShow(ATAdInfo adInfo);
+
+    void onInterstitialAdClose(ATAdInfo adInfo);
+
+    void onInterstitialAdVideoStart(ATAdInfo adInfo);
+
+    void onInterstitialAdVideoEnd(ATAdInfo adInfo);
+
+    void onInterstitialAdVideoError(AdError adError);
+
+    void onDeeplinkCallback(ATAdInfo adInfo, boolean isSuccess);
+
+    void onDownloadConfirm(Context context, ATAdInfo adInfo,
+            ATNetworkConfirmInfo networkConfirmInfo);
+}

@@ -1,0 +1,30 @@
+// Stand-in for com.github.mikephil.charting.data.Entry (MPAndroidChart, not served on Maven
+// Central). This is a stand-in written for this build, not the library: one (x, y) point of a data
+// set.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private float x;
+    private float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public void setX(float x) {
+        this.x = x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public void setY(float y) {
+        this.y = y;
+    }
+}
