@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.youth.banner.adapter.BannerAdapter
-import f2.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import tie.battery.library_common.bean.request.BannerDataBean
 import tie.battery.library_common.utils.AppImageLoader
 import tie.battery.library_common.utils.CustomRoundedCornersTransform

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.youth.banner.adapter.BannerAdapter
-import f2.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import tie.battery.library_common.bean.response.ShopMerchantResponseItemBean
 import tie.battery.library_common.constant.GlobalConstant
 import tie.battery.library_common.utils.AppImageLoader

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
-import f2.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import tie.battery.library_common.bean.response.ShopProductListItemBeam
 import tie.battery.library_common.constant.GlobalConstant
 import tie.battery.library_common.utils.AppImageLoader

@@ -70,7 +70,7 @@ import tie.battery.qi.scan.ScanActivity
 import tie.battery.qi.scan.renew_battery.RenewBatteryActivity
 import tie.battery.qi.sle_service.evnero.SelBatteryTypeActivity
 import unnamed.MoneyFormatter
-import w1.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -685,7 +685,7 @@ class MyFragment : BaseFragment<ViewModel, MyFragmentLayoutBinding>(), View.OnCl
             Glide.with(this).load(glideUrl).diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .error(context?.getDrawable(R.drawable.head_portrait_btn))
-                .transform(k_2()).into(viewBinding.avatarImg)
+                .transform(CircleCrop()).into(viewBinding.avatarImg)
             viewBinding.packagePurchasedTv.text = userData.payVoucherCount.toString()
             viewBinding.couponTv.text = userResponseBean?.couponData?.usableCount.toString()
             // A balance of exactly 0 is shown as "0". Any other value is passed to MoneyFormatter.

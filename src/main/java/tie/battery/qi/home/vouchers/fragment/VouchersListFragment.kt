@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.QuickAdapterHelper
+import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import tie.battery.library_base.view.BaseFragment
 import tie.battery.library_common.bean.response.LimitedTimeActivityResponseBean
@@ -32,7 +34,7 @@ class VouchersListFragment(val listener:CallListener) : BaseFragment<ViewModel, 
     /**
      * Built in initParams. refreshList uses it, so it must be set before onResume runs.
      */
-    private lateinit var helper: com.chad.library.adapter4.a_2
+    private lateinit var helper: QuickAdapterHelper
 
     var pendingItem: LimitedTimeActivityResponseBean? = null
 
@@ -51,9 +53,9 @@ class VouchersListFragment(val listener:CallListener) : BaseFragment<ViewModel, 
             val pageNum = viewModel.pageSize * viewModel.mPageNum
             val total = viewModel.mTotal
             if (pageNum >= total) {
-                helper.trailingLoadState = com.chad.library.adapter4.loadState.a_2.c_2(true)
+                helper.trailingLoadState = LoadState.NotLoading(true)
             } else {
-                helper.trailingLoadState = com.chad.library.adapter4.loadState.a_2.c_2(false)
+                helper.trailingLoadState = LoadState.NotLoading(false)
             }
             // Advanced only after the rows are added, so the next load requests the following
             // page.
@@ -89,8 +91,8 @@ class VouchersListFragment(val listener:CallListener) : BaseFragment<ViewModel, 
             handleItemChildClick(quickAdapter, view, position)
         }
 
-        helper = com.chad.library.adapter4.a_2.c_2(adapter!!)
-            .b(object : TrailingLoadStateAdapter.a_2 {
+        helper = QuickAdapterHelper.Builder(adapter!!)
+            .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun isAllowLoading(): Boolean {
                     return false
                 }
@@ -100,9 +102,9 @@ class VouchersListFragment(val listener:CallListener) : BaseFragment<ViewModel, 
                 override fun onLoad() {
                     viewModel.getLimitedTimeActivityList(status)
                 }
-            }).a()
+            }).build()
 
-        mViewBinding.recyclerView.adapter = helper.c()
+        mViewBinding.recyclerView.adapter = helper.adapter
     }
 
     private fun handleItemClick(
@@ -137,7 +139,7 @@ class VouchersListFragment(val listener:CallListener) : BaseFragment<ViewModel, 
     fun refreshList() {
         // Resetting to page 1 makes the next response replace the list instead of appending to it.
         viewModel.mPageNum = 1
-        helper.trailingLoadState = com.chad.library.adapter4.loadState.a_2.b_2
+        helper.trailingLoadState = LoadState.None
         viewModel.getLimitedTimeActivityList(status)
     }
 

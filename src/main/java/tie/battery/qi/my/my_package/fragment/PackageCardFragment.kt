@@ -287,7 +287,7 @@ class PackageCardFragment :
         viewModel.mPageNum = 1
         // The trailing loader is reset before the first page is requested, so a list that had been
         // marked complete can load more again.
-        helper.trailingLoadState = LoadState.b_2
+        helper.trailingLoadState = LoadState.None
         viewModel.payVoucherList(status!!)
     }
 

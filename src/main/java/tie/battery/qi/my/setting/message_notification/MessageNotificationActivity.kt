@@ -11,7 +11,6 @@ import tie.battery.library_common.bean.response.UserResponseBean
 import tie.battery.library_common.utils.NotificationPermissionUtils
 import tie.battery.qi.databinding.ActivityMessageNotificationBinding
 import tie.battery.qi.my.setting.message_notification.wechat_official_reminder.WechatOfficialAccountReminderActivity
-import x5.v_2
 
 class MessageNotificationActivity : BaseActivity<ViewModel, ActivityMessageNotificationBinding>() {
 
@@ -63,7 +62,7 @@ class MessageNotificationActivity : BaseActivity<ViewModel, ActivityMessageNotif
         //设置数据
         viewModel.pushConfigResponseBean.observe(this){pushConfigResponseBean->
             //电量首次低于
-            val pushPower = v_2.J(pushConfigResponseBean.lowPower).joinToString("") {
+            val pushPower = pushConfigResponseBean.lowPower.joinToString("") {
                 "$it"
             }
 

@@ -197,7 +197,7 @@ class MesTypeNuclearBeeAssistantActivity : BaseActivity<ViewModel, ActivityMesLi
      */
     private fun reloadPage() {
         viewModel.mPageNum = 1
-        helper.trailingLoadState = LoadState.b_2
+        helper.trailingLoadState = LoadState.None
         viewModel.loadMessageList(2)
     }
 

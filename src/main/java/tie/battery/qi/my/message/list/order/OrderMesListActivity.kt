@@ -128,7 +128,7 @@ class OrderMesListActivity : BaseActivity<ViewModel, ActivityMesListBinding>() {
     fun reloadFirstPage() {
         // Reset before loading so the observer treats the result as page 1 and replaces the list.
         viewModel.mPageNum = 1
-        helper.trailingLoadState = LoadState.b_2
+        helper.trailingLoadState = LoadState.None
         viewModel.loadMessageList(0)
     }
 
