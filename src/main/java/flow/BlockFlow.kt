@@ -1,5 +1,8 @@
 package flow
 
+import kotlinx.coroutines.flow.AbstractFlow
+import kotlinx.coroutines.flow.FlowCollector
+
 class BlockFlow<T>(
     val block: suspend FlowCollector<T>.() -> Unit
 ) : AbstractFlow<T>() {

@@ -1,5 +1,8 @@
 package flow
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * Being a FlowCollector too, this can be passed wherever a collector is expected.
  */

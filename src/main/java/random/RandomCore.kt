@@ -21,7 +21,7 @@ public abstract class RandomCore {
             return implementation
         }
 
-        private val implementation: RandomCore = platform.Implementations.IMPLEMENTATIONS.defaultRandom()
+        private val implementation: RandomCore = ThreadLocalRandom()
 
     }
 

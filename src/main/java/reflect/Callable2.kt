@@ -1,5 +1,7 @@
 package reflect
 
+import kotlin.reflect.KType as Type
+
 /**
  * Represents a callable: a [Function] or a [Property] object.
  */

@@ -1,5 +1,7 @@
 package reflect
 
+import kotlin.reflect.KType as Type
+
 /**
  * A parameter of a callable.
  */

@@ -11,7 +11,7 @@ interface Property0<out V> : Property<V>, Function0<V> {
     /**
      * Represents the getter of this kind of property.
      */
-    interface Getter<out V> : Accessor<V>, Function0<V> {
+    interface Getter<out V> : Property.Accessor<V>, Function0<V> {
         /**
          * Re-declared; returns V, the same type as the property value.
          */

@@ -12,7 +12,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * Builds one version-based cache key per package name and keeps it in a process-wide map.
@@ -20,7 +20,7 @@ import cache.CacheKey;
 public final class AppVersionSignature {
 
     private static final String TAG = "AppVersionSignature";
-    public static final ConcurrentMap<String, CacheKey> signatureCache = new ConcurrentHashMap<>();
+    public static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap<>();
 
 
     /**
@@ -54,14 +54,14 @@ public final class AppVersionSignature {
 
 
     @NonNull
-    public static CacheKey getSignature(@NonNull Context context) {
+    public static Key getSignature(@NonNull Context context) {
         String packageName = context.getPackageName();
-        CacheKey result = signatureCache.get(packageName);
+        Key result = signatureCache.get(packageName);
         // Two threads may both build a signature here. putIfAbsent keeps the first one stored, and
         // every caller returns that same instance.
         if (result == null) {
             result = createSignature(context);
-            CacheKey toReturn =
+            Key toReturn =
                     signatureCache.putIfAbsent(packageName, result);
             result = toReturn != null ? toReturn : result;
         }
@@ -69,7 +69,7 @@ public final class AppVersionSignature {
     }
 
     @NonNull
-    public static CacheKey createSignature(@NonNull Context context) {
+    public static Key createSignature(@NonNull Context context) {
         PackageInfo packageInfo = getPackageInfo(context);
         String versionCode = getVersion(packageInfo);
         return new ObjectKey(versionCode);

@@ -2,17 +2,17 @@ package signature;
 
 import androidx.annotation.NonNull;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * Wraps a non-null object. equals and hashCode follow the object, while the disk key is its
  * toString bytes in CHARSET.
  */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
 
 	public final Object object;
 

@@ -5,30 +5,30 @@ import android.content.res.Configuration;
 
 import androidx.annotation.NonNull;
 
-import util.HashUtils;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 /**
  * Cache key that combines the app version key with the night-mode bits, so cached entries differ
  * between light and dark mode.
  */
-public final class UiModeSignature implements CacheKey {
+public final class UiModeSignature implements Key {
 
     public final int uiMode;
-    public final CacheKey wrapped;
+    public final Key wrapped;
 
-    public UiModeSignature(int uiMode, CacheKey wrapped) {
+    public UiModeSignature(int uiMode, Key wrapped) {
         this.uiMode = uiMode;
         this.wrapped = wrapped;
     }
 
     @NonNull
-    public static CacheKey create(@NonNull Context context) {
-        CacheKey currentVersion =
+    public static Key create(@NonNull Context context) {
+        Key currentVersion =
                 AppVersionSignature.getSignature(context);
         Configuration configuration = context.getResources().getConfiguration();
         // Keeps only the night-mode bits. Other uiMode bits do not affect the key.
@@ -59,6 +59,6 @@ public final class UiModeSignature implements CacheKey {
 
     @Override
     public int hashCode() {
-        return HashUtils.hash(wrapped, uiMode);
+        return Util.hashCode(wrapped, uiMode);
     }
 }

@@ -7,7 +7,7 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.StringUtils;
+import android.text.TextUtils;
 
 public class FileLogger {
 
@@ -38,7 +38,7 @@ public class FileLogger {
      * configure has set a name and a header.
      */
     public static synchronized void writeLines(List<String> lines) {
-        if (StringUtils.isEmpty(logFileName) || StringUtils.isEmpty(header)) {
+        if (TextUtils.isEmpty(logFileName) || TextUtils.isEmpty(header)) {
             return;
         }
         StringBuffer buffer = new StringBuffer();

@@ -3,7 +3,7 @@ package app.logging;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import util.StringUtils;
+import android.text.TextUtils;
 
 /**
  * One log entry as a fixed set of string fields, rendered by toString as a single comma-separated
@@ -41,9 +41,9 @@ public class LogRecord {
             .append("," +detail);
         // Values under 20 characters, and null or empty ones, pass through unchanged; a null field
         // prints as "null". A 25-character value keeps its first 20 characters.
-        text.append("," + ((StringUtils.isEmpty(extra1) || extra1.length() < 20) ? extra1 : extra1.substring(0, 20)));
-        text.append("," + ((StringUtils.isEmpty(extra2) || extra2.length() < 20) ? extra2 : extra2.substring(0, 20)));
-        text.append("," + ((StringUtils.isEmpty(extra3) || extra3.length() < 20) ? extra3 : extra3.substring(0, 20)));
+        text.append("," + ((TextUtils.isEmpty(extra1) || extra1.length() < 20) ? extra1 : extra1.substring(0, 20)));
+        text.append("," + ((TextUtils.isEmpty(extra2) || extra2.length() < 20) ? extra2 : extra2.substring(0, 20)));
+        text.append("," + ((TextUtils.isEmpty(extra3) || extra3.length() < 20) ? extra3 : extra3.substring(0, 20)));
         return text.toString();
     }
 }

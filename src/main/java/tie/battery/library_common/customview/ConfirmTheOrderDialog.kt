@@ -83,7 +83,7 @@ class ConfirmTheOrderDialog(
         } else {
             Glide.with(imageView)
                 .load(coverUrl)
-                .c()
+                .centerCrop()
                 .into(imageView)
         }
         rechargeLayout.setOnClickListener {

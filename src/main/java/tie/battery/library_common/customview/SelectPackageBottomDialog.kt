@@ -56,7 +56,7 @@ class SelectPackageBottomDialog(
                 // callback fires at most once per tap.
                 if (item.sel) {
                     return@setOnClickListener run {
-                        callback.call(payVoucherListItemResponseBeans[index])
+                        callback.call(item)
                         dismiss()
                     }
                 }
@@ -161,7 +161,7 @@ class SelectPackageBottomDialog(
                 if (item.tempStorageSw == true){
                     holder.viewBinding.canItBeSaveTv.text = "寄存规则：${item.tempStorageMinimumDays}天起存," +
                             "前${item.tempStorageFreeDays}天免费," +
-                            "${item.tempStorageDailyPrice?.toBigDecimal()?.setScale(2, RoundingMode.HALF_UP) ?: 0}元/天"
+                            "${item.tempStorageDailyPrice?.toString()?.toBigDecimal()?.setScale(2, RoundingMode.HALF_UP) ?: 0}元/天"
                 }else{
                     holder.viewBinding.canItBeSaveTv.text = "寄存规则：不支持寄存"
                 }

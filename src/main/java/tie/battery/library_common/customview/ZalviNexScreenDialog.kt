@@ -72,7 +72,7 @@ class ZalviNexScreenDialog(
             parent: ViewGroup,
             val viewBinding: ZalviNexScreenDialogRvItemLayoutBinding = ZalviNexScreenDialogRvItemLayoutBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false)
-        ) : ViewHolder(viewBinding.root)
+        ) : RecyclerView.ViewHolder(viewBinding.root)
 
 
         override fun onBindViewHolder(holder: VH, position: Int, item: String?) {

@@ -1,7 +1,7 @@
 package tie.battery.library_common.bean.request
 
 /**
- * title and id have no defaults; sel starts false unless given.
+ * title has no default; sel starts false and id null unless given.
  */
-class SelBean(var sel: Boolean = false, var title: String, var id: Int?) {
+class SelBean(var sel: Boolean = false, var title: String, var id: Int? = null) {
 }
