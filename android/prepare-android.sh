@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
-# 1) unpack the AARs that maven-dependency-plugin copied to target/aar/{main,test}-files,
-#    put their classes.jar (+ libs/*.jar) into target/classes resp. target/test-classes;
+# 1) unpack the AARs that maven-dependency-plugin copied to target/aar/{old,main,test}-files,
+#    put their classes.jar (+ libs/*.jar) into target/classes resp. target/test-classes (the
+#    old-files ones: classes only, no resources);
 # 2) merge app + AAR resources with Debian's aapt (v1), emit R.java for the app and
 #    every library package, a resource apk (.ap_) and Robolectric's test_config.properties.
 # usage: prepare-android.sh <basedir> <builddir> <app-package> [framework-res.apk]
@@ -55,6 +56,10 @@ unpack() {  # <aar-files dir> <unpack dir> <classes dest>
   done
   rm -rf "$classes/module-info.class" "$classes/META-INF/versions" "$classes/META-INF/MANIFEST.MF"
 }
+# the older generation's AARs (android.support / android.arch / android.databinding): classes only,
+# their res never reach aapt (v1 refuses appcompat-v7's attrs beside AndroidX's). First, so that a
+# class both hold under the same name (android.support.v4.os.ResultReceiver, ...) is AndroidX's.
+unpack "$OUT/aar/old-files" "$OUT/aar/old" "$OUT/classes"
 unpack "$OUT/aar/main-files" "$OUT/aar/main" "$OUT/classes"
 unpack "$OUT/aar/test-files" "$OUT/aar/test" "$OUT/test-classes"
 

@@ -28,6 +28,7 @@ public class LocationClient {
 
     private static final Object TEST_LOCK = new Object();
     private static BDLocation testLocation;
+    private static boolean agreePrivacy;
 
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -35,6 +36,11 @@ public class LocationClient {
     private LocationClientOption option = new LocationClientOption();
     private boolean started;
     private Runnable pending;
+
+    /** The user's consent to the location privacy terms; the stand-in keeps it only. */
+    public static void setAgreePrivacy(boolean agree) {
+        agreePrivacy = agree;
+    }
 
     public LocationClient(Context context) {
         this.context = context;

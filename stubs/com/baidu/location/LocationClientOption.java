@@ -17,6 +17,7 @@ public class LocationClientOption {
     private boolean needDeviceDirect;
     private boolean isNeedLocationPoiList;
     private LocationMode locationMode = LocationMode.Hight_Accuracy;
+    private int scanSpan;
 
     public void setCoorType(String coorType) {
         this.coorType = coorType;
@@ -24,6 +25,11 @@ public class LocationClientOption {
 
     public String getCoorType() {
         return coorType;
+    }
+
+    /** Milliseconds between fixes; the stand-in keeps it (each start() delivers one fix). */
+    public void setScanSpan(int scanSpan) {
+        this.scanSpan = scanSpan;
     }
 
     public void setOpenGps(boolean openGps) {

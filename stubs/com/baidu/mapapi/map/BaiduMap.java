@@ -105,6 +105,11 @@ public class BaiduMap {
         applyByCode(update);
     }
 
+    /** As animateMapStatus(update); the stand-in draws no animation, so the duration is unused. */
+    public void animateMapStatus(MapStatusUpdate update, int durationMs) {
+        applyByCode(update);
+    }
+
     private void applyByCode(MapStatusUpdate update) {
         if (update == null || destroyed) return;
         final MapStatus s = update.applyTo(mapStatus);

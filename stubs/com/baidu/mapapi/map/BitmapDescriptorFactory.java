@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 public final class BitmapDescriptorFactory {
 
@@ -27,6 +28,19 @@ public final class BitmapDescriptorFactory {
     public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
         if (bitmap == null) return null;
         return new BitmapDescriptor(bitmap, 0);
+    }
+
+    /** The descriptor of view drawn at its measured size (wrap_content); null for a null view. */
+    public static BitmapDescriptor fromView(View view) {
+        if (view == null) return null;
+        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        view.measure(unspecified, unspecified);
+        int w = Math.max(1, view.getMeasuredWidth());
+        int h = Math.max(1, view.getMeasuredHeight());
+        view.layout(0, 0, w, h);
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(b));
+        return new BitmapDescriptor(b, 0);
     }
 
     /** Called by MapView: the context used to read resources. */

@@ -21,7 +21,7 @@ class BaseApplicationTest {
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is BaseApplication)
         assertSame(app, BaseApplication.sApplication)
-        assertEquals("1.0.0", BaseApplication.versionName)
+        assertEquals(tie.battery.qi.BuildConfig.VERSION_NAME, BaseApplication.versionName)
         assertTrue(BaseApplication.locService != null)
         assertTrue(Apm.started.get())
     }

@@ -28,6 +28,7 @@ import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.google.android.material.appbar.AppBarLayout
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.listener.OnPageChangeListener
@@ -47,6 +48,7 @@ import tie.battery.library_common.bean.response.ScanRentResponseItemBean
 import tie.battery.library_common.bean.response.UnreadCountBean
 import tie.battery.library_common.bean.response.UserResponseBean
 import tie.battery.library_common.constant.GlobalConstant
+import tie.battery.library_common.customview.ActivityBannerDialog
 import tie.battery.library_common.customview.ZalviNexScreenDialog
 import tie.battery.library_common.customview.MapSelDialog
 import tie.battery.library_common.utils.AdvertisementUtils
@@ -54,6 +56,7 @@ import tie.battery.library_common.utils.AppImageLoader
 import tie.battery.library_common.utils.Bd09ToGcj02
 import tie.battery.library_common.utils.DistanceSortUtil
 import tie.battery.library_common.utils.HaveNetWorkUtil
+import tie.battery.library_common.utils.MapNaviUtils
 import tie.battery.library_common.utils.MMkvUtil
 import tie.battery.library_common.utils.NativeAdBannerCustomRender
 import tie.battery.library_common.utils.RandomNumUtils
@@ -64,7 +67,7 @@ import tie.battery.qi.R
 import tie.battery.qi.WebViewActivity
 import tie.battery.qi.databinding.FragmentHomeLayoutBinding
 import tie.battery.qi.home.activity.ActivityWeViewActivity
-import tie.battery.qi.home.customer_service.CustomerServiceActivity
+import tie.battery.qi.service.CustomerServiceActivity
 import tie.battery.qi.home.daily_check_in.DailyCheckInActivity
 import tie.battery.qi.home.points_mall.PointsMallActivity
 import tie.battery.qi.home.power_bank.PowerBankActivity
@@ -223,8 +226,8 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
     private class ScreenSelectListener(
         private val screenType: String,
         private val homeFragment: HomeFragment
-    ) : ZalviNexScreenDialog.OnSelectedListener {
-        override fun onSelected(data: String?) {
+    ) : ZalviNexScreenDialog.CallBack {
+        override fun call(data: String) {
             when (screenType) {
                 "distanceScreening" -> {
                     homeFragment.viewBinding.nearestDistanceBtn.text = data
@@ -273,8 +276,17 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
     private class MapSelListener(
         private val gps: Bd09ToGcj02.Gps?,
         private val homeFragment: HomeFragment
-    ) : MapSelDialog.OnSelMapListener {
-        override fun onSelMap(mapType: String) {
+    ) : MapSelDialog.Listener {
+        override fun baidu() {
+            if (gps != null) {
+                MapNaviUtils.goToBaiduMap(homeFragment.requireContext(), gps.lon, gps.lat)
+            }
+        }
+
+        override fun gaoDe() {
+            if (gps != null) {
+                MapNaviUtils.goToGaoDeMap(homeFragment.requireContext(), gps.lon, gps.lat)
+            }
         }
     }
 
@@ -287,7 +299,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
     }
 
     private fun showScreenDialog(targetView: View, dataMap: List<String>, screenType: String) {
-        y4.a.a(requireContext()).b(targetView).c(false).g(MenuDismissListener()).a(
+        XPopup.Builder(requireContext()).atView(targetView).hasShadowBg(false).setPopupCallback(MenuDismissListener()).asCustom(
             ZalviNexScreenDialog(
                 requireContext(), dataMap, ScreenSelectListener(screenType, this)
             )
@@ -430,7 +442,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
                 viewBinding.cityNameTv.text.toString(), userInfo?.member?.isAuth
             )
         }
-        cabinetAdapter?.addOnItemChildClickListener(R.id.navigate_bt) { adapter, _, position ->
+        cabinetAdapter?.addOnItemChildClickListener(R.id.go_navigation_tv) { adapter, _, position ->
             val item = cabinetAdapter?.getItem(position)
             var mapGps: Bd09ToGcj02.Gps? = null
             if (item?.bdLat != null && item.bdLon != null) {
@@ -622,16 +634,16 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
 
     override fun initView() {
         val inviteBannerHandler = InviteBannerHandler()
-        viewModel.getActivityData().observe(this) { data ->
+        viewModel.activityData.observe(this) { data ->
             inviteBannerHandler.bindBanners(data)
         }
 
         val activeNoticeHandler = VoucherListHandler()
-        viewModel.getPayVoucherMainData().observe(this) { data ->
+        viewModel.payVoucherMainData.observe(this) { data ->
             activeNoticeHandler.bindVoucherList(data)
         }
 
-        viewModel.getZalviNexData().observe(this) { data ->
+        viewModel.zalviNexResponseItemBean.observe(this) { data ->
             viewBinding.swLayout.isRefreshing = false
             viewBinding.recyclerView.visibility = View.VISIBLE
             // Page 1 replaces the list and later pages append to it. mPageNum is advanced after
@@ -641,7 +653,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
                 // location is force-unwrapped here, so setLocationListener must have run before
                 // any cabinet list arrives or this observer throws.
                 DistanceSortUtil.sort(
-                    data.toMutableList(),
+                    data.filterNotNull().toMutableList(),
                     location!!,
                     routePlanSearch,
                     object :
@@ -666,7 +678,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
                     })
             } else {
                 DistanceSortUtil.sort(
-                    data.toMutableList(),
+                    data.filterNotNull().toMutableList(),
                     location!!,
                     routePlanSearch,
                     object :
@@ -687,7 +699,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
             }
             // NotLoading(true) marks the end of data so the trailing adapter stops calling onLoad.
             // NotLoading(false) lets the next scroll to the bottom request another page.
-            if (!viewModel.getHasMoreZalviNexData()) {
+            if (!viewModel.hasMoreZalviNexData) {
                 adapterHelper.trailingLoadState = LoadState.NotLoading(true)
             } else {
                 adapterHelper.trailingLoadState = LoadState.NotLoading(false)
@@ -697,7 +709,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
             viewModel.mPageNum += 1
         }
 
-        viewModel.getLargeTypeListData().observe(this) { data ->
+        viewModel.largeTypeListData.observe(this) { data ->
             largeTypeListBeanMap.clear()
             batteryTypeNames.clear()
             // The "全部类型" entry is always inserted first with a null id, which the selection
@@ -718,7 +730,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
     }
 
     fun reloadPageList() {
-        showLoading()
+        showLoadingDialog()
         viewModel.mPageNum = 1
         // Clearing the trailing state before requesting page 1 stops a stale "no more data" flag
         // from a previous filter from hiding the load-more footer.
@@ -745,27 +757,30 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
         viewModel.loadZalviNex(selLargeTypeId, selBatteryLevel, selDistance, lon, lat)
     }
 
+    /**
+     * The cache key of a banner page: the key its preload in bindBanners used, so the page loads
+     * the preloaded picture.
+     */
     private class BannerItemCallback(
         private val activityResponseBean: ActivityResponseBean
-    ) : ImageAdapter.OnBannerItemCallback {
-        override fun onImageReady(pageIndex: Int, width: Int, height: Int) {
-            val invite = activityResponseBean.inviteList.getOrNull(pageIndex) ?: return
-            AppImageLoader.SizeCache.remember(
-                scene = AppImageLoader.Scene.HOME_ACTIVITY_BANNER,
-                photoKey = invite.photo,
-                activityId = invite.id,
-                location = invite.location,
-                target = invite.title,
-                width = width,
-                height = height
-            )
+    ) : (BannerDataBean, Int) -> String? {
+        override fun invoke(data: BannerDataBean, pageIndex: Int): String? {
+            val invite = activityResponseBean.inviteList.firstOrNull { it.id == data.id } ?: return null
+            return AppImageLoader.source(
+                AppImageLoader.Scene.HOME_ACTIVITY_BANNER,
+                invite.photo,
+                data.imageUrl,
+                invite.id,
+                invite.location,
+                invite.title
+            ).key
         }
     }
 
     private class BannerLoadCallback(
         private val homeFragment: HomeFragment
-    ) : ImageAdapter.OnBannerLoadListener {
-        override fun onLoadFailed(position: Int) {
+    ) : ImageAdapter.TouchCallback {
+        override fun call(isOut: Boolean) {
         }
     }
 
@@ -945,7 +960,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
     override fun onClick(v: View?) {
         val viewId = v?.id
         when (viewId) {
-            R.id.city_name_tv -> {
+            R.id.cityNameTv -> {
                 val location = viewBinding.cityNameTv.text
                 if (location!!.isNotEmpty())
                     CurrentCityActivity.start(
@@ -955,29 +970,29 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
                 else ToastUtil.showLong(requireContext(), "获取城市位置信息失败")
             }
 
-            R.id.invitation_event_layout -> {
+            R.id.invitationEventLayout -> {
                 openActivityPage()
             }
 
-            R.id.storage_info_tv -> {
+            R.id.storageInfoTv -> {
                 MyDepositActivity.start(requireContext(), batteryTempOrderInfo?.batteryTempOrder!!)
             }
-            R.id.points_mall_layout -> {PointsMallActivity.start(requireContext())}
-            R.id.message_notification_layout -> { MessageActivity.start(requireContext()) }
-            R.id.nuclear_bee_customer_service_layout -> { CustomerServiceActivity.start(requireContext()) }
-            R.id.shared_power_bank_layout -> { openPowerBank() }
-            R.id.my_all_device_layout -> { openBatteryDetail() }
-            R.id.daily_check_in_layout -> { openDailyCheckIn() }
-            R.id.surprise_voucher_layout -> { openCouponPopup() }
-            R.id.reload_layout -> {
+            R.id.pointsMallLayout -> {PointsMallActivity.start(requireContext())}
+            R.id.messageNotificationLayout -> { MessageActivity.start(requireContext()) }
+            R.id.nuclearBeeCustomerServiceLayout -> { CustomerServiceActivity.start(requireContext()) }
+            R.id.sharedPowerBankLayout -> { openPowerBank() }
+            R.id.myAllDeviceLayout -> { openBatteryDetail() }
+            R.id.dailyCheckInLayout -> { openDailyCheckIn() }
+            R.id.surpriseVoucherLayout -> { openCouponPopup() }
+            R.id.reloadLayout -> {
                 rotateView(viewBinding.reloadImg)
                 locationCallBack?.call()
             }
-            R.id.top_reload_layout -> {
+            R.id.topReloadLayout -> {
                 rotateView(viewBinding.topReloadImg)
                 reloadCallback?.onReloadRequested()
             }
-            R.id.immediate_real_name_tv -> {
+            R.id.immediateRealNameTv -> {
                 if (userInfo?.member?.isAuth != null) {
                     when (userInfo?.member?.isAuth) {
                         0, 3 -> {
@@ -1001,14 +1016,14 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
             }
             // The app bar is collapsed first so the filter menu anchors under listMenuLayout in
             // its final position. The 300 ms delay gives the collapse time to finish.
-            R.id.nearest_distance_btn -> {
+            R.id.nearestDistanceBtn -> {
                 viewBinding.appBar.setExpanded(false)
                 Handler().postDelayed({
                     showDistanceMenu()
                 }, 300)
             }
 
-            R.id.battery_type_btn -> {
+            R.id.batteryTypeBtn -> {
                 viewBinding.appBar.setExpanded(false)
                 Handler().postDelayed({
                     showScreenDialog(
@@ -1016,7 +1031,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
                 }, 300)
             }
 
-            R.id.battery_level_btn -> {
+            R.id.batteryLevelBtn -> {
                 viewBinding.appBar.setExpanded(false)
                 Handler().postDelayed({
                     showScreenDialog(
@@ -1024,7 +1039,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
                 }, 300)
             }
 
-            R.id.search_layout -> {
+            R.id.searchLayout -> {
                 if (userInfo == null) {
                     ToastUtil.showLong(requireContext(), "暂无用户数据，请重试");
                     return
@@ -1037,7 +1052,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
                 )
             }
 
-            R.id.battery_immediate_renewal_tv -> {
+            R.id.batteryImmediateRenewalTv -> {
                 SelTimePickerUtil.getRemainingDate(
                     batteryInfo?.batteryEndDate.toString(),
                     object : SelTimePickerUtil.RemainingDateListener {
@@ -1117,7 +1132,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
     private fun openCouponPopup() {
         // Only the first coupon picture is passed on. An empty but non-null list would throw at
         // it[0]; when no data exists yet, an empty photo is passed instead.
-        viewModel.getCouponPicListData().value?.list?.let {
+        viewModel.couponPicListResponseBean.value?.list?.let {
             PleasantlySurprisedVouchersActivity.launch(requireContext(), it[0].photo,userInfo?.member?.isAuth)
         }?:run {
             PleasantlySurprisedVouchersActivity.launch(requireContext(), "",userInfo?.member?.isAuth)
@@ -1139,7 +1154,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
      * all.
      */
     private fun openActivityPage() {
-        viewModel.getActivityData().value?.let { activityResponseBean ->
+        viewModel.activityData.value?.let { activityResponseBean ->
             activityResponseBean.inviteList.forEach {
                 if (it.type == 1) return@forEach
                 ActivityWeViewActivity.startActivity(
@@ -1157,7 +1172,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
         if (activity is MainActivity) {
             activity.switchTab(index)
         } else {
-            MainActivity.start(requireContext(), index)
+            MainActivity.startWithTab(requireContext(), index)
         }
     }
 

@@ -14,7 +14,7 @@ import tie.battery.qi.core.common.common_base.BaseActivity;
 import tie.battery.qi.databinding.ActivityRegisterStep2Binding;
 import tie.battery.qi.module.user.viewmodel.AccountViewModel;
 import tie.battery.qi.util.LocalDataUtils;
-import tie.battery.qi.util.MD5Utils;
+import tie.battery.library_common.utils.MD5Utils;
 import tie.battery.qi.util.NoDoubleClickListener;
 import tie.battery.qi.util.StatusBarUtil;
 import tie.battery.qi.util.UUtils;
@@ -75,7 +75,7 @@ public class RegisterStep2Activity extends BaseActivity {
 	
 	private void commitPwd(String pwd){
 		ChangePwdEntity.BodyBean bodyBean=new ChangePwdEntity.BodyBean();
-		bodyBean.setNewPwd(MD5Utils.getMD5String(pwd));
+		bodyBean.setNewPwd(MD5Utils.INSTANCE.encryptMD5(pwd));
 		ChangePwdEntity entity=new ChangePwdEntity();
 		entity.setBody(bodyBean);
 		viewModel.setChangePwd(entity);

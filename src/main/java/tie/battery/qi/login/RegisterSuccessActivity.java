@@ -9,7 +9,7 @@ import android.view.View;
 import tie.battery.qi.R;
 import tie.battery.qi.core.common.common_base.BaseActivity;
 import tie.battery.qi.databinding.ActivityRegisterSuccessBinding;
-import tie.battery.qi.module.main.MainActivity;
+import tie.battery.qi.main.MainActivity;
 import tie.battery.qi.util.CoreUtils;
 import tie.battery.qi.util.NoDoubleClickListener;
 import tie.battery.qi.util.StatusBarUtil;

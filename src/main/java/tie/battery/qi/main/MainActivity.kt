@@ -272,19 +272,19 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
                             cityName = city
                             MainActivity.setCityCode(location.adCode.toString())
                             MainActivity.setCityName(location.city)
-                            viewModel.bindCityCode(cityCode = cityCode)
-                            homeFragment.updateLocation(cityAdCode = cityCode, cityName = location.city, address = location.address.address)
+                            viewModel.bindCityCode(id = cityCode)
+                            homeFragment.updateLocation(cityCode = cityCode, name = location.city, address = location.address.address)
                             mallFragment.updateLocation(cityAdCode = cityCode, cityName = location.city, address = location.address.address)
                             // Both the cityCode and cityName arguments are given cityCode.
-                            mapFragment.updateLocation(cityCode = cityCode, cityName = cityCode, latitude = location.latitude, longitude = location.longitude)
-                            myFragment.setCity(cityAdCode = cityCode, cityName = location.city)
+                            mapFragment.updateLocation(name = cityCode, zalviNexCode = cityCode, lat = location.latitude, lng = location.longitude)
+                            myFragment.setCity(cityCode = cityCode, cityName = location.city)
                         }
 
                         // User info and the city switch are loaded on the first located fix only,
                         // because every fix that follows would otherwise repeat the requests.
                         if (locationEndUserInfo){
                             viewModel.loadUserInfo()
-                            viewModel.loadCityControlSwitch(adCode = cityCode)
+                            viewModel.loadCityControlSwitch(cityCode = cityCode)
                             locationEndUserInfo = false  // 避免多次定位重复请求
                         }
                     }
@@ -453,7 +453,7 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
                         // stored battery instead of renting or swapping.
                         if (mBatteryTempOrder != null) {
                             showLoadingProgress()
-                            viewModel.confirmCabinetRelief(cabinetBatteryOrderId = mBatteryTempOrder?.id.toString(), cabinetCode = codeParts[1])
+                            viewModel.confirmCabinetRelief(id = mBatteryTempOrder?.id.toString(), batteryNumber = codeParts[1])
                         } else if (batteryInfo == null) {
                             SelBatteryModelActivity.start(this, codeParts[1], cityCode, selPackageId, selPackageAgentId, selPackageType, selPackageLargeTypeId)
                             selPackageId = 0
@@ -465,7 +465,7 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
                             // energyChangeFlag routes the refreshed user info to that check
                             // instead of the normal refresh.
                             if (userInfo?.member?.currentPayVoucherEnergy == null){
-                                ChangeBatteryActivity.start(this, batteryCode = codeParts[1], batteryId = batteryInfo?.id!!)
+                                ChangeBatteryActivity.start(this, cabinetNumber = codeParts[1], batteryId = batteryInfo?.id!!)
                             }else{
                                 selBatteryCode = codeParts[1]
                                 showLoadingProgress()
@@ -490,10 +490,10 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
                     } else {
                         if (mBatteryTempOrder != null) {
                             showLoadingProgress()
-                            viewModel.confirmBatteryRelief(batteryTempOrderId = mBatteryTempOrder?.id.toString(), batteryCode = codeParts[1])
+                            viewModel.confirmBatteryRelief(id = mBatteryTempOrder?.id.toString(), batteryNumber = codeParts[1])
                         } else if (batteryInfo == null) {
                             showLoadingProgress()
-                            viewModel.loadBatteryInfo(batteryId = null, batteryCode = codeParts[1])
+                            viewModel.loadBatteryInfo(batteryId = null, batteryNumber = codeParts[1])
                         } else {
                             ToastUtil.showShort(this,"请扫描电柜进行换电")
                         }
@@ -549,7 +549,7 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
     override fun initView() {
 
         viewModel.unreadCountBean.observe(this) {
-            homeFragment.setUnreadCountBean(responseBean = it)
+            homeFragment.setUnreadCountBean(unreadCountBean = it)
             viewBinding.bottomNavigationView.myUnRead(it.total)
             JPushInterface.setBadgeNumber(this,it.total)
         }
@@ -566,7 +566,7 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
         viewModel.cabinetReliefConfirmResponseBean.observe(this){
             ConfirmReleaseOfDepositActivity.start(context = this, batteryTempOrder = mBatteryTempOrder!!, type = 1, qr = scannedNumber)
         }
-        viewModel.dictListResponseBean.observe(this){
+        viewModel.dictResponsePageResultListItemData.observe(this){
             // Only the first dictionary entry is read. An empty list throws here.
             BaseApplication.ENERGY_DESCRIPTION = it[0].value
         }
@@ -628,19 +628,19 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
             MMkvUtil.encode("ad_config_splash", it.adConfig.splash)
             MMkvUtil.encode("ad_config_home_bn", it.adConfig.homeBn)
 
-            homeFragment.setUserResponseBean(responseBean = it)
-            mapFragment.setUserResponseBean(responseBean = it)
-            myFragment.setUserResponseBean(responseBean = it)
+            homeFragment.setUserResponseBean(userResponseBean = it)
+            mapFragment.setUserResponseBean(userResponseBean = it)
+            myFragment.setUserResponseBean(userResponseBean = it)
 
             // The push registration id is sent again only when the server has none or a different
             // one.
             JPushInterface.getRegistrationID(this)?.let {
                 if (it.isNotEmpty()){
                     if (userInfo?.member?.registrationId == null){
-                        viewModel.bindMessageRId(canonicalRegistrationId = it)
+                        viewModel.bindMessageRId(id = it)
                     }else{
                         if (!userInfo?.member?.registrationId.equals(it)){
-                            viewModel.bindMessageRId(canonicalRegistrationId = it)
+                            viewModel.bindMessageRId(id = it)
                         }
                     }
                 }
@@ -667,7 +667,7 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
                     })
                     ShowCustomDialogUtil.show(this,dialog = dialog)
                 }else{
-                    ChangeBatteryActivity.start(this, batteryCode = selBatteryCode!!, batteryId = batteryInfo?.id!!)
+                    ChangeBatteryActivity.start(this, cabinetNumber = selBatteryCode!!, batteryId = batteryInfo?.id!!)
                 }
             } else {
                 viewModel.loadLocomotiveList()
@@ -713,9 +713,9 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
             } else {
                 it.pageResult.dataList[0]
             }
-            homeFragment.setBatteryListResponseBean(responseBean = it)
-            mapFragment.setBatteryListResponseBean(responseBean = it)
-            myFragment.setBatteryListResponseBean(responseBean = it)
+            homeFragment.setBatteryListResponseBean(batteryListResponseBean = it)
+            mapFragment.setBatteryListResponseBean(batteryListResponseBean = it)
+            myFragment.setBatteryListResponseBean(batteryListResponseBean = it)
             viewModel.loadCouponList()
             // deviceInfoFlag is set by the "device_info" event and makes the next battery-list
             // response open the device screen once.
@@ -741,7 +741,7 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
             } else {
                 it.pageResult.dataList[0]
             }
-            myFragment.setLocomotiveListResponseBean(responseBean = it)
+            myFragment.setLocomotiveListResponseBean(locomotiveListResponseBean = it)
         }
         viewModel.batteryInfoResponseBean.observe(this) {
 
@@ -835,9 +835,9 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
                 this,
                 data,
                 cityCode = cityCode,
-                couponListId = selPackageId,
-                batteryCode = it.battery!!.number,
-                largeTypeName = it.battery!!.largeTypeName
+                packageId = selPackageId,
+                batteryNum = it.battery!!.number,
+                typeName = it.battery!!.largeTypeName
             )
             selPackageId = 0
         }
@@ -977,15 +977,15 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
 
         ActivityManager.getScreenManager().pushActivity(this)
 
-        EventBus2.observe(this, "scan") { no -> onScanEvent(no) }
+        EventBus2.observe<String>(this, "scan") { no -> onScanEvent(no) }
 
-        EventBus2.observe(this, "go_package") { no -> onGoPackageEvent(no) }
+        EventBus2.observe<String>(this, "go_package") { no -> onGoPackageEvent(no) }
 
         // The "use_package" payload must be four comma-separated integers in the order id, agent
         // id, type, large type id; fewer parts or a non-number throws here.
-        EventBus2.observe(this, "use_package") { no -> parsePackageParams(no) }
+        EventBus2.observe<String>(this, "use_package") { no -> parsePackageParams(no) }
 
-        EventBus2.observe(this, "device_info") { no -> onDeviceInfoEvent(no) }
+        EventBus2.observe<String>(this, "device_info") { no -> onDeviceInfoEvent(no) }
 
         // Observers and the app-open counter are set up before super.onCreate, so they are in
         // place before the base class runs initView and initPageData from its onCreate.
@@ -1111,7 +1111,7 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
         super.onResume()
         // This observer is registered on each resume. A "http_404" event clears the stored token
         // and restarts the task at login.
-        EventBus2.observe(this, "http_404") { no -> onTokenExpired(no) }
+        EventBus2.observe<String>(this, "http_404") { no -> onTokenExpired(no) }
     }
 
     override fun onPause() {
@@ -1171,7 +1171,7 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
                     ToastUtil.showLong(applicationContext,"获取城市信息失败，请重新点击刷新按钮或者地图定位按钮")
                     return
                 }
-                mapFragment.updateLocation(cityCode , cityName , latitude, longitude)
+                mapFragment.updateLocation(name = cityName, zalviNexCode = cityCode, lat = latitude, lng = longitude)
             }
         })
     }

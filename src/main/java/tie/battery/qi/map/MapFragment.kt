@@ -128,12 +128,12 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
     override fun initView() {
         // Every cabinet-list emission adds a new set of markers; the old cabinet markers are
         // removed in updateLocation, not here.
-        viewModel.zalviNex.observe(this) { zalviNex ->
+        viewModel.zalviNexResponseItemBean.observe(this) { zalviNex ->
             addCabinetMarkers(zalviNex)
         }
     }
 
-    override fun initData() {}
+    override fun onLoadComplete() {}
 
     override fun onGetWalkingRouteResult(walkingRouteResult: WalkingRouteResult?) {}
     override fun onGetTransitRouteResult(transitRouteResult: TransitRouteResult?) {}
@@ -827,16 +827,19 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
                 // 筛选
                 ShowCustomDialogUtil.show(
                     activity, MapBottomScreenDialog(
-                        requireContext(), filterCategoryId, filterTypeId, viewModel.largeTypeList.value!!
-                    ) { typeId: Int?, categoryId: Int? ->
-                        filterCategoryId = categoryId
-                        filterTypeId = typeId
-                        loadCabinetsByCode()
-                    }, true, true
+                        requireContext(), filterCategoryId, filterTypeId, viewModel.largeTypeList.value!!,
+                        object : MapBottomScreenDialog.CallBack {
+                            override fun call(typeId: Int?, categoryId: Int?) {
+                                filterCategoryId = categoryId
+                                filterTypeId = typeId
+                                loadCabinetsByCode()
+                            }
+                        }
+                    ), true, true
                 )
             }
 
-            R.id.cityNameLayout -> {
+            R.id.city_name_layout -> {
                 // 城市选择
                 if (viewBinding.cityNameTv.text.isNotEmpty()) {
                     // cityResultLauncher is registered in onCreate, so it is set by the time the
@@ -851,7 +854,7 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
                 }
             }
 
-            R.id.searchLayout -> {
+            R.id.search_layout -> {
                 // 搜索框
                 if (userResponse == null) {
                     ToastUtil.showLong(requireContext(),"暂无用户数据，请重试")
@@ -902,7 +905,7 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
                 )
             }
 
-            R.id.byPackageLayout -> {
+            R.id.by_package_layout -> {
                 //套餐卡包月
                 if (userResponse == null) {
                     ToastUtil.showLong(requireContext(),"暂无用户数据，请重试")
@@ -918,7 +921,7 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
                 )
             }
 
-            R.id.immediateRealNameBtn -> {
+            R.id.immediate_real_name_btn -> {
                 // 立即实名
                 val auth = userResponse?.member?.isAuth
                 // isAuth 0 or 3 and null open real-name entry; 2 and 4 only show a toast; 1 does
@@ -934,7 +937,7 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
                 }
             }
 
-            R.id.batteryLayout -> {
+            R.id.battery_layout -> {
                 // 电池信息
                 if (batteryInfo == null) {
                     ToastUtil.showLong(requireContext(),"暂无电池数据，请重试")
@@ -950,7 +953,7 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
                 )
             }
 
-            R.id.batteryImmediateRenewalTv -> {
+            R.id.battery_immediate_renewal_tv -> {
                 // 立即续租
                 SelTimePickerUtil.getRemainingDate(batteryInfo?.batteryEndDate.toString(),
                     object : SelTimePickerUtil.RemainingDateListener {
@@ -988,7 +991,7 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
                 )
             }
 
-            R.id.storageInfoTv -> {
+            R.id.storage_info_tv -> {
                 // 寄存信息
                 MyDepositActivity.start(
                     requireContext(), batteryTempOrderInfo?.batteryTempOrder!!
@@ -1015,7 +1018,7 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
      * Sends the GCJ-02 coordinates from gps, longitude before latitude, with the current filters.
      */
     private fun requestZalviNex() {
-        viewModel.fetchZalviNex(
+        viewModel.getZalviNex(
             zalviNexCode, 0, gps?.lon.toString(), gps?.lat.toString(),
             filterTypeId, filterCategoryId
         )
@@ -1029,7 +1032,7 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
             return
         }
 
-        viewModel.fetchLargeTypeList(cityName)
+        viewModel.largeTypeList(cityName)
         loadCabinetsByCode()
     }
 

@@ -42,6 +42,7 @@ import tie.battery.library_common.customview.BatteryStorageStartDialog
 import tie.battery.library_common.customview.MessageDialog
 import tie.battery.library_common.customview.MessageVerifyDialog
 import tie.battery.library_common.customview.TipsDialog
+import tie.battery.library_common.utils.ActionCallUtil
 import tie.battery.library_common.utils.MMkvUtil
 import tie.battery.library_common.utils.RandomNumUtils
 import tie.battery.library_common.utils.SelTimePickerUtil
@@ -50,7 +51,7 @@ import tie.battery.library_common.utils.ToastUtil
 import tie.battery.qi.R
 import tie.battery.qi.databinding.MyFragmentLayoutBinding
 import tie.battery.qi.home.activity.ActivityWeViewActivity
-import tie.battery.qi.home.customer_service.CustomerServiceActivity
+import tie.battery.qi.service.CustomerServiceActivity
 import tie.battery.qi.home.daily_check_in.DailyCheckInActivity
 import tie.battery.qi.home.points_mall.PointsMallActivity
 import tie.battery.qi.map.MapFragment
@@ -157,8 +158,8 @@ class MyFragment : BaseFragment<ViewModel, MyFragmentLayoutBinding>(), View.OnCl
                 // query string after that host: the part after the host is split on "?", then on
                 // "=", and the value after the first "=" is kept. For example, ".../c?no=AB12"
                 // yields "AB12". A code without "?" or "=" makes the index lookups throw.
-                if (scanResult.originalValue.contains("www.vendor.example/")) {
-                    val str = scanResult.originalValue.split("www.vendor.example/")
+                if (scanResult.originalValue.contains(GlobalConstant.WWW_CORE_FORCE_CN)) {
+                    val str = scanResult.originalValue.split(GlobalConstant.WWW_CORE_FORCE_CN)
                     val str1 = str[1].split("\\?".toRegex()).dropLastWhile { part -> part.isEmpty() }.toTypedArray()
                     val str2 = str1[1].split("=".toRegex()).dropLastWhile { part -> part.isEmpty() }.toTypedArray()
                     // Stored before the request is sent, so the cabinetTempConfirm observer can
@@ -166,7 +167,7 @@ class MyFragment : BaseFragment<ViewModel, MyFragmentLayoutBinding>(), View.OnCl
                     scannedCode = str2[1]
                     // Only the "c?" path sends a request. Other paths under the host record
                     // scannedCode and stop there.
-                    if (scanResult.originalValue.contains("https://www.vendor.example/c?")) {
+                    if (scanResult.originalValue.contains(GlobalConstant.WWW_CORE_FORCE_CN_C)) {
                         showLoadingDialog()
                         // queryType picks the action. It is set to 1 by the power pickup entry and
                         // to 2 by the battery storage entry before the scanner opens.
@@ -301,7 +302,7 @@ class MyFragment : BaseFragment<ViewModel, MyFragmentLayoutBinding>(), View.OnCl
             for (invite in it.inviteList) {
                 if (invite.type == 1) continue
                 else {
-                    ActivityWeViewActivity.start(
+                    ActivityWeViewActivity.startActivity(
                         requireContext(),
                         invite.title,
                         invite.subtitle,
@@ -345,16 +346,24 @@ class MyFragment : BaseFragment<ViewModel, MyFragmentLayoutBinding>(), View.OnCl
             )
             ShowCustomDialogUtil.show(requireContext(), messageDialog)
         }
-        viewModel.orderInfo.observe(this) {
+        viewModel.orderInfoResponseBean.observe(this) {
             // 无需处理返回结果
         }
-        viewModel.batteryStorageInitiate.observe(this) {
+        viewModel.batteryStorageInitiateResponseBean.observe(this) {
             // Confirming the storage dialog opens the scanner. queryType was already set to 2 by
             // the storage entry, so the scan result goes to cabinetTempConfirm.
             val dailog = BatteryStorageStartDialog(
-                requireContext(), it, object : BatteryStorageStartDialog.BatteryStorageStartListener {
-                    override fun rightOnClick() {
+                requireContext(), it, object : BatteryStorageStartDialog.Listener {
+                    override fun onSure() {
                         requestCameraPermission()
+                    }
+
+                    override fun onScan() {
+                        requestCameraPermission()
+                    }
+
+                    override fun onCallPhone() {
+                        ActionCallUtil.call(requireContext())
                     }
                 }
             )
@@ -384,13 +393,13 @@ class MyFragment : BaseFragment<ViewModel, MyFragmentLayoutBinding>(), View.OnCl
                 batteryInfoData?.id.toString(),
                 batteryInfoData?.number.toString(),
                 viewBinding.batteryRemainingLeaseTermTv.text.toString(),
-                viewModel.batteryStorageInitiate.value!!
+                viewModel.batteryStorageInitiateResponseBean.value!!
             )
         }
         // -------- 积分 --------
         viewModel.pointCenter.observe(this) { updatePoints(it) }
         // 积分变更广播
-        EventBus2.observe(
+        EventBus2.observe<Boolean>(
             this, "point_balance_did_change"
         ) {
             viewModel.refreshMinePointCenter()
@@ -692,7 +701,7 @@ class MyFragment : BaseFragment<ViewModel, MyFragmentLayoutBinding>(), View.OnCl
             val formattedBalance = if (userResponseBean?.member?.surplusMoney == 0) {
                 userResponseBean?.member?.surplusMoney.toString()
             } else {
-                MoneyFormatter.format(
+                MoneyFormatter.formatPrice(
                     userResponseBean?.member?.surplusMoney
                 )
             }

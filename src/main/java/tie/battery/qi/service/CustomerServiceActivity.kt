@@ -35,8 +35,8 @@ class CustomerServiceActivity : BaseActivity<ViewModel, FragmentServiceLayoutBin
         }
     }
 
-    override fun observeDictList() {
-        val data = getViewModel().dictResponsePageResultListItemData
+    override fun initView() {
+        val data = viewModel.dictResponsePageResultListItemData
         // Tab i takes item i's value. The adapter is set before setupWithViewPager so the tabs are
         // built from the adapter's page titles.
         val function: (List<DictResponsePageResultItemData>) -> Unit = { items ->
@@ -50,10 +50,10 @@ class CustomerServiceActivity : BaseActivity<ViewModel, FragmentServiceLayoutBin
                     tabTitles,
                     items as MutableList<DictResponsePageResultItemData>
                 )
-            getBinding().viewPager.setAdapter(fragmentAdapter)
-            getBinding().tabLayout.setupWithViewPager(getBinding().viewPager)
+            viewBinding.viewPager.setAdapter(fragmentAdapter)
+            viewBinding.tabLayout.setupWithViewPager(viewBinding.viewPager)
 
-            getBinding().tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            viewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab) {
                     tab.view.scaleX = 1.1f
                     tab.view.scaleY = 1.1f
@@ -80,12 +80,12 @@ class CustomerServiceActivity : BaseActivity<ViewModel, FragmentServiceLayoutBin
     /**
      * 初始化视图
      */
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initPageData(savedInstanceState: Bundle?) {
         val activity = this
-        getBinding().callPhoneTv.setOnClickListener {
+        viewBinding.callPhoneTv.setOnClickListener {
             ActionCallUtil.goService(activity)
         }
-        getBinding().titleBackBtn.setOnClickListener {
+        viewBinding.titleBackBtn.setOnClickListener {
             finish()
         }
     }
@@ -93,15 +93,15 @@ class CustomerServiceActivity : BaseActivity<ViewModel, FragmentServiceLayoutBin
     /**
      * 初始化数据
      */
-    override fun initData() {
+    override fun onPageStateDone() {
     }
 
-    override fun inflateBinding(): FragmentServiceLayoutBinding {
+    override fun createViewBinding(): FragmentServiceLayoutBinding {
         val binding = FragmentServiceLayoutBinding.inflate(layoutInflater)
         return binding
     }
 
-    override fun getCustomView(): View? {
+    override fun getLoadTargetView(): View? {
         return null
     }
 

@@ -28,12 +28,14 @@ class ServiceFragment : BaseFragment<ViewModel, FragmentServiceLayoutBinding>() 
     private val tabTitles: MutableList<String> = mutableListOf()
     private var fragmentManager: FragmentManager? = null
 
-    override val fragmentTag: String = "ServiceFragment"
+    private val fragmentTag: String = "ServiceFragment"
+
+    override fun getPageName(): String = fragmentTag
 
 
     //数据观察者
-    override fun observeDictList() {
-        val data = getViewModel().dictResponsePageResultListItemData
+    override fun initView() {
+        val data = viewModel.dictResponsePageResultListItemData
         // Tab i takes item i's value. The adapter is set before setupWithViewPager so the tabs are
         // built from the adapter's page titles.
         val function: (List<DictResponsePageResultItemData>) -> Unit = { items ->
@@ -46,10 +48,10 @@ class ServiceFragment : BaseFragment<ViewModel, FragmentServiceLayoutBinding>() 
                     tabTitles,
                     items as MutableList<DictResponsePageResultItemData>
                 )
-            getBinding().viewPager.setAdapter(fragmentAdapter)
-            getBinding().tabLayout.setupWithViewPager(getBinding().viewPager)
+            viewBinding.viewPager.setAdapter(fragmentAdapter)
+            viewBinding.tabLayout.setupWithViewPager(viewBinding.viewPager)
 
-            getBinding().tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            viewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab) {
                     tab.view.scaleX = 1.1f
                     tab.view.scaleY = 1.1f
@@ -76,10 +78,10 @@ class ServiceFragment : BaseFragment<ViewModel, FragmentServiceLayoutBinding>() 
      * 初始化视图
      */
     @SuppressLint("UseRequireInsteadOfGet")
-    override fun initView(savedInstanceState: Bundle?) {
-        getBinding().titleBackBtn.visibility = View.GONE
+    override fun initParams(savedInstanceState: Bundle?) {
+        viewBinding.titleBackBtn.visibility = View.GONE
         fragmentManager = getFragmentManager()
-        getBinding().callPhoneTv.setOnClickListener {
+        viewBinding.callPhoneTv.setOnClickListener {
             // requireContext throws if the fragment is not attached when the click arrives.
             ActionCallUtil.goService(requireContext())
         }
@@ -88,17 +90,17 @@ class ServiceFragment : BaseFragment<ViewModel, FragmentServiceLayoutBinding>() 
     /**
      * 初始化数据
      */
-    override fun initData() {
+    override fun onLoadComplete() {
     }
 
-    override fun inflateBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater?,
         container: ViewGroup?
     ): FragmentServiceLayoutBinding {
         return FragmentServiceLayoutBinding.inflate(layoutInflater)
     }
 
-    override fun getCustomView(): View? {
+    override fun getLoadTargetView(): View? {
         return null
     }
 

@@ -91,7 +91,7 @@ class ActivityWeViewActivity :
     }
 
     override fun initView() {
-        viewModel.k().observe(this) { resp: InvitationCodeBean ->
+        viewModel.invitationCodeData.observe(this) { resp: InvitationCodeBean ->
             // 设置邀请码，用于分享等逻辑
             this.inviteCode = resp.inviteCode
         }
@@ -99,24 +99,24 @@ class ActivityWeViewActivity :
 
     override fun initPageData(savedInstanceState: Bundle?) {
 
-        getViewBinding().titleBackBtn.setOnClickListener(this::onBackClick);
-        getViewBinding().reloadLayout.setOnClickListener(this::onReloadClick);
+        viewBinding.titleBackBtn.setOnClickListener(this::onBackClick);
+        viewBinding.reloadLayout.setOnClickListener(this::onReloadClick);
 
-        val url = intent.getStringExtra(URL).toString()
+        val url = (intent.getStringExtra(URL) as String?).toString()
         if (url == GlobalConstant.REWARD) {
-            getViewBinding().titleTv.setText("推广奖励")
+            viewBinding.titleTv.setText("推广奖励")
         } else {
-            getViewBinding().titleTv.setText("拉新赚钱")
+            viewBinding.titleTv.setText("拉新赚钱")
         }
-        shearTitle = intent.getStringExtra(SHEAR_TITLE).toString()
-        shearViceTitle = intent.getStringExtra(SHEAR_VICE_TITLE).toString()
-        serialNo = intent.getStringExtra(SERIAL_NO).toString()
-        activityId = intent.getStringExtra(ACTIVITY_ID).toString()
-        memberId = intent.getStringExtra(MEMBER_ID).toString()
-        cityCode = intent.getStringExtra(CITY_CODE).toString()
-        cityName = intent.getStringExtra(CITY_NAME).toString()
+        shearTitle = (intent.getStringExtra(SHEAR_TITLE) as String?).toString()
+        shearViceTitle = (intent.getStringExtra(SHEAR_VICE_TITLE) as String?).toString()
+        serialNo = (intent.getStringExtra(SERIAL_NO) as String?).toString()
+        activityId = (intent.getStringExtra(ACTIVITY_ID) as String?).toString()
+        memberId = (intent.getStringExtra(MEMBER_ID) as String?).toString()
+        cityCode = (intent.getStringExtra(CITY_CODE) as String?).toString()
+        cityName = (intent.getStringExtra(CITY_NAME) as String?).toString()
         // WebView
-        webView = findViewById<View>(R.id.scan_webView) as WebView;
+        webView = viewBinding.webView;
 
         val webSettings = webView!!.settings
         webSettings.javaScriptEnabled = true
@@ -177,7 +177,7 @@ class ActivityWeViewActivity :
         }), "Android");
         loadedUri = Uri.parse(url)
         webView.loadUrl(url);
-        viewModel.j()
+        viewModel.loadInviteCode()
     }
 
     override fun onPageStateDone() {
@@ -302,7 +302,7 @@ class ActivityWeViewActivity :
     }
 
     private fun onReloadClick(view: View?) {
-        getViewBinding().webView.reload()
+        viewBinding.webView.reload()
     }
 
     private fun onBackClick(view: View?) {
@@ -330,6 +330,6 @@ class ActivityWeViewActivity :
     }
 
     private fun setTitleOnUi(title: String) {
-        getViewBinding().titleTv.text = title
+        viewBinding.titleTv.text = title
     }
 }

@@ -1,6 +1,7 @@
 package tie.battery.qi.home.activity
 
-import androidx.test.internal.runner.junit4.statement.UiThreadStatement
+import android.os.Handler
+import android.os.Looper
 import com.tencent.smtt.export.external.interfaces.PermissionRequest
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
@@ -13,7 +14,7 @@ class ChromeClient : WebChromeClient() {
         }
     }
     override fun onPermissionRequest(request: PermissionRequest) {
-        UiThreadStatement.runOnUiThread { grantPermission(request) }
+        Handler(Looper.getMainLooper()).post { grantPermission(request) }
     }
 
     override fun onProgressChanged(view: WebView, newProgress: Int) {

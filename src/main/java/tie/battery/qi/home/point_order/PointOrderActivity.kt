@@ -30,7 +30,7 @@ class PointOrderActivity : BaseActivity<PointOrderViewModel, ActivityPointOrderB
         // A balance-change event refreshes the balance whatever its Boolean value.
         EventBus2.observe<Boolean>(this, "point_balance_did_change") { onBalanceChanged(it) }
         viewModel.pointsBalance.observe(this) { value ->
-            mViewBinding.pointsBalanceTv.text = value.toString()
+            viewBinding.pointsBalanceTv.text = value.toString()
         }
     }
 
@@ -41,19 +41,19 @@ class PointOrderActivity : BaseActivity<PointOrderViewModel, ActivityPointOrderB
     }
 
     override fun initPageData(savedInstanceState: Bundle?) {
-        mViewBinding.titleTv.text = "积分记录"
-        mViewBinding.titleBackBtn.setOnClickListener(::onBackClicked)
+        viewBinding.titleTv.text = "积分记录"
+        viewBinding.titleBackBtn.setOnClickListener(::onBackClicked)
         // -1 marks a missing extra, because start only adds it when availablePoints is non-null;
         // then "0" shows until the view model's value arrives.
         val availablePoints = intent.getIntExtra(EXTRA_AVAILABLE_POINTS, -1)
-        mViewBinding.pointsBalanceTv.text = if (availablePoints >= 0) availablePoints.toString() else "0"
-        mViewBinding.viewPager.adapter = PagerAdapter(this)
+        viewBinding.pointsBalanceTv.text = if (availablePoints >= 0) availablePoints.toString() else "0"
+        viewBinding.viewPager.adapter = PagerAdapter(this)
         // attach() must come after the adapter is set, since the mediator builds one tab per page
         // from it.
-        TabLayoutMediator(mViewBinding.tabLayout, mViewBinding.viewPager) { tab, position ->
+        TabLayoutMediator(viewBinding.tabLayout, viewBinding.viewPager) { tab, position ->
             setupTabView(tab, position)
         }.attach()
-        mViewBinding.tabLayout.addOnTabSelectedListener(object :
+        viewBinding.tabLayout.addOnTabSelectedListener(object :
             com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab) {
                 updateTabTypefaces()
@@ -70,7 +70,7 @@ class PointOrderActivity : BaseActivity<PointOrderViewModel, ActivityPointOrderB
         // pages.
         val initTab = tabHint.coerceIn(0, 1)
         // Switches without animation so the page opens on the requested tab.
-        if (initTab != 0) mViewBinding.viewPager.setCurrentItem(initTab, false)
+        if (initTab != 0) viewBinding.viewPager.setCurrentItem(initTab, false)
         // Called directly because a tab chosen before the listener was added, or tab 0 at launch,
         // gives no selection callback.
         updateTabTypefaces()
@@ -91,7 +91,7 @@ class PointOrderActivity : BaseActivity<PointOrderViewModel, ActivityPointOrderB
 
     private fun setupTabView(tab: TabLayout.Tab, position: Int) {
         val view = LayoutInflater.from(this).inflate(
-            R.layout.layout_order_state_item_view, mViewBinding.tabLayout, false
+            R.layout.layout_order_state_item_view, viewBinding.tabLayout, false
         )
         view.findViewById<TextView>(R.id.orderStatusTv).text =
             if (position == 0) "收支明细" else "积分订单"
@@ -99,10 +99,10 @@ class PointOrderActivity : BaseActivity<PointOrderViewModel, ActivityPointOrderB
     }
 
     private fun updateTabTypefaces() {
-        val selectedPosition = mViewBinding.tabLayout.selectedTabPosition
+        val selectedPosition = viewBinding.tabLayout.selectedTabPosition
         // Tabs whose custom view has no orderStatusTv are skipped.
-        repeat(mViewBinding.tabLayout.tabCount) { index ->
-            val tv = mViewBinding.tabLayout.getTabAt(index)?.customView?.findViewById<TextView>(
+        repeat(viewBinding.tabLayout.tabCount) { index ->
+            val tv = viewBinding.tabLayout.getTabAt(index)?.customView?.findViewById<TextView>(
                 R.id.orderStatusTv
             ) ?: return@repeat
             tv.typeface = if (index == selectedPosition) Typeface.DEFAULT_BOLD else Typeface.DEFAULT

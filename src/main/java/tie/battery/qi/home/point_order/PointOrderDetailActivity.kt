@@ -34,14 +34,7 @@ import ordertext.isCancelPayable
 import java.util.Locale
 
 class PointOrderDetailActivity : BaseActivity<PointOrderDetailViewModel, ActivityPointOrderDetailBinding>() {
-    private var activityTag: String = ""
-    override fun getActivityTag(): String {
-        return activityTag
-    }
-
-    override fun setMActivityTag(tag: String) {
-        activityTag = tag
-    }
+    override var mActivityTag: String = ""
 
     override fun getLoadTargetView(): View? {
         return null
@@ -75,8 +68,8 @@ class PointOrderDetailActivity : BaseActivity<PointOrderDetailViewModel, Activit
         }
         viewModel.cancelResult.observe(this) {
             dismissLoadingProgress()
-            EventBus2.post("point_balance_did_change", true)
-            viewModel.loadOrderDetail(orderNo)
+            EventBus2.postEvent("point_balance_did_change", true)
+            viewModel.load(orderNo)
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
                 ToastUtil.showShort(this, "订单取消成功")
@@ -87,7 +80,7 @@ class PointOrderDetailActivity : BaseActivity<PointOrderDetailViewModel, Activit
     override fun onResume() {
         super.onResume()
         if (orderNo.isNotEmpty() && needsReload) {
-            viewModel.loadOrderDetail(orderNo)
+            viewModel.load(orderNo)
         }
     }
 
@@ -102,7 +95,7 @@ class PointOrderDetailActivity : BaseActivity<PointOrderDetailViewModel, Activit
         viewBinding.titleLayout.titleBackBtn.setOnClickListener { onBackClicked(it) }
         viewBinding.cancelPayBtn.setOnClickListener { onCancelPayClicked(it) }
         showLoadingProgress()
-        viewModel.loadOrderDetail(orderNo)
+        viewModel.load(orderNo)
     }
 
     fun onBackClicked(view: View?) {
@@ -237,12 +230,12 @@ class PointOrderDetailActivity : BaseActivity<PointOrderDetailViewModel, Activit
     private fun openPurse() {
         val userInfo = BaseApplication.USER_INFO_DATA
         val member = userInfo?.member
-        val batteryCode = MainActivity.getBatteryCode()
+        val batteryCode = MainActivity.cityCode
         if (member != null && !batteryCode.isNullOrEmpty()) {
             PurseActivity.start(
                 this,
-                batteryCode = batteryCode,
-                userId = member.id.toString(),
+                cityCode = batteryCode,
+                memberId = member.id.toString(),
                 phoneNum = member.phoneNum.orEmpty()
             )
         } else {

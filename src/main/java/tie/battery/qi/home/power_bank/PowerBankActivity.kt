@@ -34,13 +34,6 @@ import tie.battery.qi.sle_service.evnero.by_package.payment_result.PaymentResult
 class PowerBankActivity :
     BaseActivity<ViewModel, ActivityPowerBankBinding>(),
     View.OnClickListener {
-    override fun getActivityTag(): String {
-        return mActivityTag
-    }
-
-    override fun setMActivityTag(value: String) {
-       mActivityTag = value
-    }
     override fun createViewBinding(): ActivityPowerBankBinding =
         ActivityPowerBankBinding.inflate(layoutInflater)
 
@@ -50,7 +43,7 @@ class PowerBankActivity :
     override fun getLoadTargetView(): View? {
         return null
     }
-    private var mActivityTag = ""
+    override var mActivityTag = ""
     private var adapter: RvAdapter? = null
 
     private lateinit var helper: QuickAdapterHelper
@@ -109,24 +102,24 @@ class PowerBankActivity :
         }
 
         viewModel.powerBankVoucherCountBean.observe(this){
-            binding.countTv.text = it.count.toString()
+            viewBinding.countTv.text = it.count.toString()
         }
     }
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.my_power_bank_tv -> {
+            R.id.myPowerBankTv -> {
                 MyPowerBankActivity.start(this)
             }
             // 立即支付
-            R.id.immediate_payment_btn -> {
+            R.id.immediatePaymentBtn -> {
                 // Status 0 or 3 sends the user to real-name verification first, so no order is
                 // created until the launcher's result sets authStatus to 1.
                 if (authStatus == 0 || authStatus == 3){
                     val dialog = MessageDialog(this,"您还未实名认证,请先进行实名认证","取消","实名认证",
                         object : MessageDialog.MessageListener{
                             override fun rightOnClick() {
-                                RealNameActivity.launch(this@PowerBankActivity, realNameLauncher!!)
+                                RealNameActivity.startForResult(this@PowerBankActivity, realNameLauncher!!)
                             }
 
                             override fun leftOnClick() {
@@ -138,7 +131,7 @@ class PowerBankActivity :
                     showPayTypeDialog()
                 }
             }
-            R.id.user_guide_tv -> {
+            R.id.userGuideTv -> {
                 val url = "https://www.app.example/tqcp/#/readmePower"
                 WebViewActivity.start(this, url, "抵扣卡使用指南")
             }
@@ -152,17 +145,17 @@ class PowerBankActivity :
             goToPaymentResult(isSuccess)
         }
 
-        binding.titleLayout.titleTv.text = "共享充电宝抵扣卡"
-        binding.titleLayout.titleBackBtn.setOnClickListener { finish() }
-        binding.myPowerBankTv.setOnClickListener(this)
-        binding.myCardLayout.setOnClickListener(this)
-        binding.userGuideTv.setOnClickListener(this)
-        binding.immediatePaymentBtn.setOnClickListener(this)
+        viewBinding.titleLayout.titleTv.text = "共享充电宝抵扣卡"
+        viewBinding.titleLayout.titleBackBtn.setOnClickListener { finish() }
+        viewBinding.myPowerBankTv.setOnClickListener(this)
+        viewBinding.myCardLayout.setOnClickListener(this)
+        viewBinding.userGuideTv.setOnClickListener(this)
+        viewBinding.immediatePaymentBtn.setOnClickListener(this)
 
-        binding.cityNameTv.text = "当前城市:${MainActivity.cityName}"
+        viewBinding.cityNameTv.text = "当前城市:${MainActivity.cityName}"
 
         adapter = RvAdapter()
-        binding.recyclerView.layoutManager = GridLayoutManager(applicationContext, 2)
+        viewBinding.recyclerView.layoutManager = GridLayoutManager(applicationContext, 2)
         helper = QuickAdapterHelper.Builder(adapter!!).setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
             override fun isAllowLoading(): Boolean {
                 return true
@@ -174,7 +167,7 @@ class PowerBankActivity :
             override fun onFailRetry() {
             }
         }).build()
-        binding.recyclerView.adapter = helper.adapter
+        viewBinding.recyclerView.adapter = helper.adapter
 
         // A null extra from start() falls back to 0, which is treated as not verified.
         authStatus = intent.getIntExtra("isAuth",0)
@@ -211,26 +204,26 @@ class PowerBankActivity :
         // The caller must have set selectedVoucher first. Both callers assign it just before
         // calling.
         with(selectedVoucher!!){
-            binding.deductionTimeTv.text = "${hours}小时/次"
-            binding.availableValidityPeriodTv.text = "激活后${this.days}天内可用"
-            binding.numberOfDeductionsTv.text = "不限"
+            viewBinding.deductionTimeTv.text = "${hours}小时/次"
+            viewBinding.availableValidityPeriodTv.text = "激活后${this.days}天内可用"
+            viewBinding.numberOfDeductionsTv.text = "不限"
             // An expirationDays of 0 means no activation deadline, shown as unlimited.
             if (this.expirationDays == 0){
-                binding.vouchsafeTv.text = "不限"
+                viewBinding.vouchsafeTv.text = "不限"
             }else{
-                binding.vouchsafeTv.text = "购买后${expirationDays}天内激活可用"
+                viewBinding.vouchsafeTv.text = "购买后${expirationDays}天内激活可用"
             }
-            binding.priceTv.text = "${price}元"
+            viewBinding.priceTv.text = "${price}元"
 
             // totalTv is read back as the amount for the result screen, so it holds the bare price
             // without the unit suffix.
-            binding.totalTv.text = "${price}"
+            viewBinding.totalTv.text = "${price}"
         }
     }
 
     private fun showPayTypeDialog(){
         // Agreement consent is checked before selection, so the user sees that prompt first.
-        if (!binding.checkBox.isChecked){
+        if (!viewBinding.checkBox.isChecked){
             ToastUtil.showShort(this, "请确认并同意星桥换电服务协议")
             return
         }
@@ -238,7 +231,7 @@ class PowerBankActivity :
             ToastUtil.showShort(this, "请选择抵扣卡")
             return
         }
-        val dialog = PayTypeSelDialog(this) {
+        val dialog = PayTypeSelDialog(this, object : PayTypeSelDialog.CallBack { override fun call(it: String) {
             if (it == "wx_pay") {
                 payType = 1
                 viewModel.fetchPowerBankVoucherOrderWx(selectedVoucher?.id!!,payType)
@@ -246,14 +239,14 @@ class PowerBankActivity :
                 payType = 2
                 viewModel.fetchPowerBankVoucherOrderAli(selectedVoucher?.id!!,payType)
             }
-        }
+        } })
         ShowCustomDialogUtil.show(this, dialog, clickOutSide = false,isCancel = true)
     }
 
     private fun goToPaymentResult(status:Boolean){
         // The fee is taken from the displayed total, which updateVoucherUi keeps in step with the
         // selected voucher.
-        val totalFee = binding.totalTv.text.toString()
+        val totalFee = viewBinding.totalTv.text.toString()
         PaymentResultActivity.startWithPowerBank(
             this,
             3,

@@ -19,7 +19,7 @@ import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import analytics.EventBus2
-import image.ImageUrl
+import com.bumptech.glide.load.model.GlideUrl
 import notify.permission.PermissionUtils
 import tie.battery.library_base.view.BaseActivity
 import tie.battery.library_common.bean.response.CalendarEventEntity
@@ -64,7 +64,7 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
-        viewModel.limitedTimeActivities.observe(this) {
+        viewModel.getLimitedTimeActivities().observe(this) {
             viewBinding.swLayout.isRefreshing = false
             limitedTimeAdapter?.submitList(it)
             // Reservation flags only matter for upcoming activities, so stored calendar events are
@@ -76,7 +76,7 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
         }
         // An item is marked reserved when a stored event's couponId equals its id. Items without a
         // matching event keep whatever reservation value they arrived with.
-        viewModel.calendarEvents.observe(this) {
+        viewModel.getCalendarEvents().observe(this) {
             val adapterList = limitedTimeAdapter?.items
             it.forEach { event ->
                 adapterList?.forEach { item ->
@@ -87,11 +87,11 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
             }
             limitedTimeAdapter?.notifyDataSetChanged()
         }
-        viewModel.payInfoWx.observe(this) {
+        viewModel.getPayInfoWx().observe(this) {
             PayUtil.startWXPay(it.payData!!)
         }
 
-        viewModel.payInfoAli.observe(this) {
+        viewModel.getPayInfoAli().observe(this) {
             PayUtil.startAliPay(it.payData!!, this@PleasantlySurprisedVouchersActivity, object : PayUtil.CallBack {
                 override fun paySuccess(isSuccess: Boolean, memo: String) {
                     navigateToPaymentResult(isSuccess)
@@ -105,7 +105,7 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
         // This fires after a free (mode 3) coupon is collected, and uses the selectedActivity set
         // in the selection listener. Closing the dialog reloads the current pager tab so the
         // collected coupon's state updates.
-        viewModel.emptyResult.observe(this, {
+        viewModel.getEmptyResult().observe(this, {
             val couponCollectionSuccessDialog = CouponCollectionSuccessDialog(this@PleasantlySurprisedVouchersActivity, selectedActivity!!, object : CouponCollectionSuccessDialog.Listener {
                 override fun look() {
                     MyCouponActivity.start(this@PleasantlySurprisedVouchersActivity)
@@ -131,7 +131,7 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
                 "实名认证",
                 object : MessageDialog.MessageListener {
                     override fun rightOnClick() {
-                        RealNameActivity.launch(this@PleasantlySurprisedVouchersActivity, this@PleasantlySurprisedVouchersActivity.resultLauncher!!)
+                        RealNameActivity.startForResult(this@PleasantlySurprisedVouchersActivity, this@PleasantlySurprisedVouchersActivity.resultLauncher!!)
                     }
 
                     override fun leftOnClick() {}
@@ -226,7 +226,7 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
         })
 
 
-        limitedTimeAdapter?.addOnItemChildClickListener(R.id.limited_time_btn) { adapter, _, position ->
+        limitedTimeAdapter?.addOnItemChildClickListener(R.id.btn) { adapter, _, position ->
             if (checkRealName()) {
                 // Buying needs both the ongoing tab and buttonStatus 1. Any other ongoing state
                 // falls through to the final branch, which shows the item's buttonTip.
@@ -264,7 +264,7 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
     }
 
     private fun setupViewPager() {
-        fragmentAdapter = FragmentAdapter(fragmentManager, tabTitles, object : VouchersListFragment.SelectionListener {
+        fragmentAdapter = FragmentAdapter(fragmentManager, tabTitles, object : VouchersListFragment.CallListener {
             override fun call(mFragmentSelLimitedTimeActivityResponseBean: LimitedTimeActivityResponseBean) {
                 if (checkRealName()) {
                     selectedActivity = mFragmentSelLimitedTimeActivityResponseBean
@@ -302,7 +302,7 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
     override fun initPageData(savedInstanceState: Bundle?) {
         // A WeChat payment result arrives on the "wx_pay_success" event rather than through a
         // callback. It reaches the same result screen as Alipay.
-        EventBus2.observe(this@PleasantlySurprisedVouchersActivity, "wx_pay_success") {
+        EventBus2.observe<Boolean>(this@PleasantlySurprisedVouchersActivity, "wx_pay_success") {
             navigateToPaymentResult(it)
         }
         authStatus = intent.getIntExtra("isAuth", 0)
@@ -312,7 +312,7 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
             // The photo request carries the stored token and a random requestNo in the query. A
             // null photo extra shows the default image instead.
             val photoUrlString = GlobalConstant.BASE_URL + "normal/read/photo?requestNo=" + RandomNumUtils.randomNum + "&access_token=$token&photo=$photo"
-            val glideUrl = ImageUrl(photoUrlString)
+            val glideUrl = GlideUrl(photoUrlString)
             val futureTarget = Glide.with(this).load(glideUrl).placeholder(R.drawable.img_10).into(viewBinding.topImg)
             if (futureTarget == null) {
                 Glide.with(this).load(R.drawable.ic_default_img).into(viewBinding.topImg)
@@ -363,7 +363,7 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
     }
 
     private fun openPayTypeDialog(couponId: Int) {
-        val dialog = PayTypeSelDialog(this@PleasantlySurprisedVouchersActivity) { payTypeString ->
+        val dialog = PayTypeSelDialog(this@PleasantlySurprisedVouchersActivity, object : PayTypeSelDialog.CallBack { override fun call(payTypeString: String) {
             showLoadingProgress()
             // payType is set before the order request so that navigateToPaymentResult reports the
             // method actually used: 1 for WeChat, 2 for Alipay.
@@ -376,7 +376,7 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
                 //支付宝支付
                 viewModel.validateAndCreateOrderAli(couponId)
             }
-        }
+        } })
         ShowCustomDialogUtil.show(this@PleasantlySurprisedVouchersActivity, dialog, false, true)
     }
 
@@ -421,7 +421,7 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
     class FragmentAdapter(
         manager: FragmentManager?,
         private val tabList: List<String>,
-        val listener: VouchersListFragment.SelectionListener,
+        val listener: VouchersListFragment.CallListener,
     ) : FragmentPagerAdapter(
         manager!!
     ) {
@@ -444,7 +444,7 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
             }
             // The callback is wrapped so every page forwards selections to the single listener
             // held by this adapter.
-            val fragment = VouchersListFragment(object : VouchersListFragment.SelectionListener {
+            val fragment = VouchersListFragment(object : VouchersListFragment.CallListener {
                 override fun call(mFragmentSelLimitedTimeActivityResponseBean: LimitedTimeActivityResponseBean) {
                     listener.call(mFragmentSelLimitedTimeActivityResponseBean)
                 }
@@ -456,7 +456,7 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
 
         fun refreshFragment(position: Int) {
             val fragment = fragments[position]
-            fragment.refresh()
+            fragment.refreshList()
         }
 
         override fun getCount(): Int {

@@ -97,10 +97,10 @@ class ViewModel : BaseViewModel() {
     fun getEvent(context: Context) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val dao = BaseApplication.database.calendarEventDao()
+                val dao = BaseApplication.getDatabase().calendarEventDao()
                 // postValue is used because this runs on the IO dispatcher, not the main thread; a
                 // null result from the DAO throws here.
-                calendarEvents.postValue(dao.getEvent()!!)
+                calendarEvents.postValue(dao.getEvent()!!.toMutableList())
             }
         }
     }
@@ -109,7 +109,7 @@ class ViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 withContext(Dispatchers.IO) {
-                    val dao = BaseApplication.database.calendarEventDao()
+                    val dao = BaseApplication.getDatabase().calendarEventDao()
                     val longValue = dao.insert(calendarEventEntity)
                     // The DAO reports a failed insert as row ID -1 rather than by throwing, so
                     // both that result and an exception are logged.

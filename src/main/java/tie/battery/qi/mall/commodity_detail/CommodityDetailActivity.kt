@@ -68,21 +68,21 @@ class CommodityDetailActivity :
     override fun initView() {
         viewModel.shopProductListItemBeam.observe(this) { itemBeanTemp: ShopProductDetailBean ->
             setMShopProductDetailBean(itemBeanTemp)
-            binding.nameTv.text = itemBeanTemp.product.name
-            binding.titleTv.text = itemBeanTemp.product.title
+            viewBinding.nameTv.text = itemBeanTemp.product.name
+            viewBinding.titleTv.text = itemBeanTemp.product.title
 
-            binding.mallNameTv.text = itemBeanTemp.product.address
+            viewBinding.mallNameTv.text = itemBeanTemp.product.address
 
-            binding.priceTv.text = itemBeanTemp.product.price.toString()
+            viewBinding.priceTv.text = itemBeanTemp.product.price.toString()
 
-            binding.originalPrice.text = "" + itemBeanTemp.product.originalPrice
-            binding.originalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            viewBinding.originalPrice.text = "" + itemBeanTemp.product.originalPrice
+            viewBinding.originalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
 
-            val listOf = listOf(itemBeanTemp.product).toList()
+            val listOf = listOf(itemBeanTemp.product).toMutableList()
             val mLocation: BDLocation = MallFragment.getLocation()!!
             DistanceSortUtil.newSort(listOf, mLocation, routePlanSearch, false, object : Call<Product> {
                 override fun getData(it: List<Product>) {
-                    binding.mallAddressTv.text = it[0].cyclingTime
+                    viewBinding.mallAddressTv.text = it[0].cyclingTime
                 }
             })
 
@@ -113,7 +113,7 @@ class CommodityDetailActivity :
 
             if (data.isEmpty()) return@observe
 
-            binding.viewPagerIndexTv.text = "1/" + data.size
+            viewBinding.viewPagerIndexTv.text = "1/" + data.size
 
             val imageAdapter = ImageAdapter(data, this, null,
                 object: ImageAdapter.TouchCallback {
@@ -134,7 +134,7 @@ class CommodityDetailActivity :
                         "${AppImageLoader.Scene.MALL_PRODUCT_DETAIL.prefix}|${itemBeanTemp.product.id}|${photos.getOrNull(index) ?: ""}"
                     }
             }
-            binding.banner.setAdapter(imageAdapter).addBannerLifecycleObserver(this)
+            viewBinding.banner.setAdapter(imageAdapter).addBannerLifecycleObserver(this)
                 .setOnBannerListener { dataObject: Any?, index: Int ->
 
                 }
@@ -142,7 +142,7 @@ class CommodityDetailActivity :
                 .addOnPageChangeListener(object : OnPageChangeListener {
                     @SuppressLint("")
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                        binding.viewPagerIndexTv.text = (position + 1).toString() + "/" + data.size
+                        viewBinding.viewPagerIndexTv.text = (position + 1).toString() + "/" + data.size
                     }
 
                     override fun onPageSelected(position: Int) {
@@ -159,7 +159,7 @@ class CommodityDetailActivity :
                 val list = gson.fromJson<List<ShopProductResponseParamBeanItem>>(itemBeanTemp.product.params, type)
 
                 for (item in list) {
-                    val inflatedView: View = this.layoutInflater.inflate(R.layout.cabinet_info_specification_information_item_view, binding.specificationInformationLayout, false)
+                    val inflatedView: View = this.layoutInflater.inflate(R.layout.cabinet_info_specification_information_item_view, viewBinding.specificationInformationLayout, false)
 
                     val remarkTv = inflatedView.findViewById<TextView>(R.id.remarkTv)
                     val valueTv = inflatedView.findViewById<TextView>(R.id.valueTv)
@@ -167,7 +167,7 @@ class CommodityDetailActivity :
                     valueTv.text = item.value
                     remarkTv.text = item.key
 
-                    binding.specificationInformationLayout.addView(inflatedView)
+                    viewBinding.specificationInformationLayout.addView(inflatedView)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -177,23 +177,23 @@ class CommodityDetailActivity :
     }
 
     override fun initPageData(bundle: Bundle?) {
-        binding.backView.setOnClickListener { v -> finish() }
+        viewBinding.backView.setOnClickListener { v -> finish() }
 
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(""))
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(""))
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        viewBinding.tabLayout.addTab(viewBinding.tabLayout.newTab().setText(""))
+        viewBinding.tabLayout.addTab(viewBinding.tabLayout.newTab().setText(""))
+        viewBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 tab.view.scaleX = 1.1f
                 tab.view.scaleY = 1.1f
                 when (tab.position) {
                     0 -> {
-                        binding.specificationInformationLayout.visibility = View.VISIBLE
-                        binding.pickUpStepsLayout.visibility = View.GONE
+                        viewBinding.specificationInformationLayout.visibility = View.VISIBLE
+                        viewBinding.pickUpStepsLayout.visibility = View.GONE
                     }
 
                     1 -> {
-                        binding.specificationInformationLayout.visibility = View.GONE
-                        binding.pickUpStepsLayout.visibility = View.VISIBLE
+                        viewBinding.specificationInformationLayout.visibility = View.GONE
+                        viewBinding.pickUpStepsLayout.visibility = View.VISIBLE
                     }
                 }
             }
@@ -212,13 +212,13 @@ class CommodityDetailActivity :
         productId = intent.getStringExtra(ID)
         if(productId != null) {
             showLoadingProgress()
-            viewModel.loadProductDetail(productId!!)
+            viewModel.shopProductDetail(productId!!)
         } else {
             ToastUtil.showShort(this, "")
         }
 
 
-        binding.navigationLayout.setOnClickListener {
+        viewBinding.navigationLayout.setOnClickListener {
             val shopProductDetail = shopProductDetail
             if (shopProductDetail == null) {
                 ToastUtil.showShort(this, "获取经纬度失败")
@@ -236,7 +236,7 @@ class CommodityDetailActivity :
             ShowCustomDialogUtil.show(this, MapSelDialog(this, MapAppListener(gps, this)), false, true)
         }
 
-        binding.callPhoneTv.setOnClickListener {
+        viewBinding.callPhoneTv.setOnClickListener {
             val shopProductDetail = shopProductDetail
             if (shopProductDetail == null) {
                 ToastUtil.showShort(this, "")
@@ -251,7 +251,7 @@ class CommodityDetailActivity :
             }
         }
 
-        binding.goToPurchase.setOnClickListener {
+        viewBinding.goToPurchase.setOnClickListener {
             try {
                 val link = shopProductDetail?.product?.link
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
@@ -273,13 +273,11 @@ class CommodityDetailActivity :
     override fun onPageStateDone() {
     }
 
-    override fun getActivityTag(): String {
-        return activityTag
-    }
-
-    override fun setMActivityTag(activityTag: String) {
-        this.activityTag = activityTag
-    }
+    override var mActivityTag: String
+        get() = activityTag
+        set(value) {
+            activityTag = value
+        }
 
     fun setMShopProductDetailBean(shopProductDetail: ShopProductDetailBean?) {
         this.shopProductDetail = shopProductDetail

@@ -116,13 +116,11 @@ class CurrentCityActivity : BaseActivity<ViewModel, ActivityCurrentCityBinding>(
         return null
     }
 
-    override fun setMActivityTag(activityTag: String) {
-        this.activityTag = activityTag
-    }
-
-    override fun getActivityTag(): String {
-        return activityTag
-    }
+    override var mActivityTag: String
+        get() = activityTag
+        set(value) {
+            activityTag = value
+        }
 
     override fun createViewBinding(): ActivityCurrentCityBinding {
 

@@ -21,7 +21,7 @@ import tie.battery.qi.bean.BatteryOrderBean;
 import tie.battery.qi.bean.OrderDetailsBean;
 import tie.battery.qi.bean.PayChangeCardOrderEntity;
 import tie.battery.qi.bean.PayOrderEntity;
-import tie.battery.qi.bean.PayResult;
+import tie.battery.library_common.bean.response.PayResult;
 import tie.battery.qi.bean.base.BooleanMsg;
 import tie.battery.qi.core.common.common_base.BaseActivity;
 import tie.battery.qi.databinding.ActivityOrderDetailsBinding;

@@ -124,13 +124,13 @@ class DepositManagementActivity : BaseActivity<ViewModel, ActivityDepositManagem
         return null
     }
 
-    override fun getActivityTag(): String {
-        return _activityTag
-    }
-
-    override fun setMActivityTag(tag: String) {
-        _activityTag = tag
-    }
+    override var mActivityTag: String
+        get() {
+            return _activityTag
+        }
+        set(tag) {
+            _activityTag = tag
+        }
 
     /**
      * 返回点击事件

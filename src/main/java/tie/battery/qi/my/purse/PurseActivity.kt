@@ -17,7 +17,7 @@ import tie.battery.library_common.utils.ToastUtil
 import tie.battery.qi.R
 import tie.battery.qi.databinding.ActivityPurseBinding
 import tie.battery.qi.home.activity.ActivityWeViewActivity
-import tie.battery.qi.home.customer_service.CustomerServiceActivity
+import tie.battery.qi.service.CustomerServiceActivity
 import tie.battery.qi.main.MainActivity
 import tie.battery.qi.my.purse.billing_details.BillingDetailsActivity
 import tie.battery.qi.my.purse.withdraw.WithdrawActivity
@@ -72,7 +72,7 @@ class PurseActivity : BaseActivity<ViewModel, ActivityPurseBinding>(), View.OnCl
                 val bean = response.inviteList[i]
                 if (bean.type == 0) {
                     inviteContent = bean.content
-                    ActivityWeViewActivity.start(
+                    ActivityWeViewActivity.startActivity(
                         this,
                         bean.title,
                         bean.subtitle,
@@ -80,7 +80,7 @@ class PurseActivity : BaseActivity<ViewModel, ActivityPurseBinding>(), View.OnCl
                         bean.id.toString(),
                         memberId,
                         null,
-                        MainActivity.launchParam(),
+                        MainActivity.cityName,
                         GlobalConstant.LA_SHIN_ACTIVITY_URL
                     )
                     // Only the first type-0 invite opens a page; later ones are ignored.
@@ -92,18 +92,18 @@ class PurseActivity : BaseActivity<ViewModel, ActivityPurseBinding>(), View.OnCl
             if (inviteContent == "") ToastUtil.showShort(this, "您所在城市暂无拉新活动")
         }
 
-        viewModel.userLiveData.observe(this) { bean ->
-            viewBinding.balanceTv.text = MoneyFormatter.format(bean.member?.surplusMoney)
+        viewModel.userResponseBean.observe(this) { bean ->
+            viewBinding.balanceTv.text = MoneyFormatter.formatPrice(bean.member?.surplusMoney)
             // The transaction log is only (re)loaded after user info returns, so each onResume
             // refreshes both balance and list from page 1.
             reload()
         }
-        viewModel.transactionLiveData.observe(this) {
+        viewModel.transactionLogRvItemBean.observe(this) {
             viewBinding.swLayout.isRefreshing = false
             // Page 1 replaces the whole list (first load, pull-to-refresh or new month); later
             // pages append.
             if (viewModel.pageNum == 1) adapter?.submitList(it) else adapter?.addAll(it)
-            val next = viewModel.isHasMore()
+            val next = viewModel.hasMore
             // NotLoading(true) marks the end of the list, so the trailing loader stops asking for
             // more pages.
             helper.trailingLoadState = LoadState.NotLoading(!next)
@@ -115,18 +115,18 @@ class PurseActivity : BaseActivity<ViewModel, ActivityPurseBinding>(), View.OnCl
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.topUpBtn -> {
+            R.id.top_up_btn -> {
             }
             // The withdraw screen receives the balance as displayed text, already formatted by
             // MoneyFormatter.
-            R.id.withdrawMoneyBtn -> WithdrawActivity.start(
+            R.id.withdraw_money_btn -> WithdrawActivity.start(
                 this,
                 viewBinding.balanceTv.text.toString(),
                 phoneNum
             )
-            R.id.walletInvitationLayout -> viewModel.activityNewUserList(cityCode)
-            R.id.qAndATv -> CustomerServiceActivity.start(this)
-            R.id.timeTv -> SelTimePickerUtil.loadDataForMonth(
+            R.id.wallet_invitation_layout -> viewModel.activityNewUserList(cityCode)
+            R.id.q_and_a_tv -> CustomerServiceActivity.start(this)
+            R.id.time_tv -> SelTimePickerUtil.loadDataForMonth(
                 this,
                 "yyyy-MM",
                 DateSelectListener(this)
@@ -186,10 +186,11 @@ class PurseActivity : BaseActivity<ViewModel, ActivityPurseBinding>(), View.OnCl
     override fun createViewBinding() = ActivityPurseBinding.inflate(layoutInflater)
     override fun onPageStateDone() = Unit
     override fun getLoadTargetView() = viewBinding.recyclerView
-    override fun getActivityTag() = activityTag
-    override fun setMActivityTag(activityTag: String) {
-        this.activityTag = activityTag
-    }
+    override var mActivityTag: String
+        get() = activityTag
+        set(activityTag) {
+            this.activityTag = activityTag
+        }
 
     class DateSelectListener(private val activity: PurseActivity) :
         SelTimePickerUtil.SelTimePickerDataListener {

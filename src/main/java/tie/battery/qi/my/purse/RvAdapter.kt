@@ -21,7 +21,7 @@ class RvAdapter : BaseQuickAdapter<TransactionLogRvItemBean, RvAdapter.VH>() {
             userWithdrawalTv.text = label
             // Formatted amount gets its sign prefix from the status below, so the value itself is
             // taken as unsigned.
-            val tm = MoneyFormatter.format(item?.transactionMoney).toString()
+            val tm = MoneyFormatter.formatPrice(item?.transactionMoney).toString()
             // Status "0" is treated as incoming; any other status, including null for a missing
             // item, is shown as outgoing.
             if (item?.transactionStatus == "0") {
@@ -34,7 +34,7 @@ class RvAdapter : BaseQuickAdapter<TransactionLogRvItemBean, RvAdapter.VH>() {
                 transactionMoneyTv.text = "-$tm"
             }
             timeTv.text = item?.transactionTime
-            val am = MoneyFormatter.format(item?.amount).toString()
+            val am = MoneyFormatter.formatPrice(item?.amount).toString()
             // Shows the balance after this transaction, prefixed with the "余额:" label.
             amountTv.text = "余额:$am"
         }

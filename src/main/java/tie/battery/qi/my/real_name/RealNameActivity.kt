@@ -26,7 +26,7 @@ class RealNameActivity : BaseActivity<ViewModel, ActivityRealNameBinding>() {
         viewModel.certifyData.observe(this) {
             val zimFacade: ZIMFacade =
                 ZIMFacadeBuilder.create(this)
-            val certifyId: String = it.getCertifyId()
+            val certifyId: String = it.certifyId
             zimFacade.verify(certifyId, true) { response ->
                 when (response.code) {
                     1000 -> {
@@ -55,15 +55,15 @@ class RealNameActivity : BaseActivity<ViewModel, ActivityRealNameBinding>() {
                     }
                 }
                 // 查询认证结果
-                viewModel.startCertify(it.getCertifyId())
+                viewModel.startCertify(it.certifyId)
                 return@verify true
 
             }
         }
 
         viewModel.authData.observe(this) {
-            val s = getAuthMessage(it.getCode())
-            when (it.isAuth()) {
+            val s = getAuthMessage(it.code)
+            when (it.isAuth) {
                 0 -> {
                     ToastUtil.showShort(this, "$s")
                 }
@@ -153,7 +153,7 @@ class RealNameActivity : BaseActivity<ViewModel, ActivityRealNameBinding>() {
         return null
     }
 
-    override fun initData() {
+    override fun onPageStateDone() {
     }
 
     private fun getAuthMessage(code: String): String {
@@ -192,7 +192,7 @@ class RealNameActivity : BaseActivity<ViewModel, ActivityRealNameBinding>() {
 
     companion object {
         // 定义身份证号码的正则表达式
-        private val ID_CARD_PATTERN: Pattern = Pattern.compile("")
+        private val ID_CARD_PATTERN: Pattern = Pattern.compile("^[0-9]{17}[0-9Xx]$")
 
         fun startForResult(context: Context?, activityResultLauncher: ActivityResultLauncher<Intent>) {
             activityResultLauncher.launch(Intent(context, RealNameActivity::class.java))

@@ -78,12 +78,11 @@ class SettingActivity : BaseActivity<ViewModel, ActivitySettingBinding>(),
         return ActivitySettingBinding.inflate(layoutInflater)
     }
 
-    // 重写 loadData 方法
-    override fun loadData() {
+    override fun onPageStateDone() {
         // 不做任何操作
     }
 
-    override fun getStatusView(): View? {
+    override fun getLoadTargetView(): View? {
         return null
     }
 
@@ -179,7 +178,7 @@ class SettingActivity : BaseActivity<ViewModel, ActivitySettingBinding>(),
             R.id.personal_information_list_layout -> {
                 // This row reads the shared bean from MyFragment, not the bean passed in through
                 // the intent.
-                UserInfoActivity.start(this@SettingActivity,MyFragment.getSharedUserResponseBean())
+                UserInfoActivity.start(this@SettingActivity,MyFragment.myFragmentUserResponseBean)
             }
             R.id.sdk_shared_list_layout -> {
                 WebViewActivity.start(
@@ -237,11 +236,11 @@ class SettingActivity : BaseActivity<ViewModel, ActivitySettingBinding>(),
      * The tag defaults to the class name, and the base class may overwrite it through
      * setMActivityTag.
      */
-    override fun getActivityTag(): String {
-        return activityTag
-    }
-
-    override fun setMActivityTag(activityName: String) {
-        activityTag = activityName
-    }
+    override var mActivityTag: String
+        get() {
+            return activityTag
+        }
+        set(activityName) {
+            activityTag = activityName
+        }
 }

@@ -166,8 +166,8 @@ class UserInfoActivity :
             editImg.setOnClickListener {
                 //修改头像
                 ShowCustomDialogUtil.show(
-                    this@UserInfoActivity, SelAvatarImgDialog(this@UserInfoActivity) {
-                        when (it) {
+                    this@UserInfoActivity, SelAvatarImgDialog(this@UserInfoActivity, object : SelAvatarImgDialog.CallBack {
+                        override fun call(it: String) = when (it) {
                             "shoot" -> {
                                 // The explanation dialog appears only until the user first taps
                                 // 同意. After that the flag is stored and the camera opens at once.
@@ -227,7 +227,7 @@ class UserInfoActivity :
                                 }
                             }
                         }
-                    }, cancel = false, between = true
+                    }), clickOutSide = false, isCancel = true
                 )
             }
         }

@@ -182,7 +182,7 @@ class ChangeBatteryActivity : BaseActivity<ViewModel,ActivityChangeBatteryBindin
                                 // replaceConfirmData observer polls with this stored value rather
                                 // than with the response.
                                 operationNo = it.opNo
-                                replaceConfirm(it.opNo)
+                                cabinetReplaceConfirm(it.opNo)
                             }
                         }
                     ))
@@ -253,14 +253,14 @@ class ChangeBatteryActivity : BaseActivity<ViewModel,ActivityChangeBatteryBindin
 
     override fun onClick(view: View?) {
         when(view?.id) {
-            R.id.kc_obtains_power_tv -> {
+            R.id.kcObtainsPowerTv -> {
                 showLoadingProgress()
                 viewModel.gridOpen(cabinetNumber)
             }
-            R.id.phone_icon_tv -> {
+            R.id.phoneIconTv -> {
                 ActionCallUtil.call(this)
             }
-            R.id.rental_completed_tv -> {
+            R.id.rentalCompletedTv -> {
                 finish()
             }
         }

@@ -94,7 +94,7 @@ class BatteryRentalActivity :
             return
         }
         val dialog =
-            SelectPackageBottomDialog(this, purchasedPackages!!, object : SelectPackageBottomDialog.CallBack {
+            SelectPackageBottomDialog(this, purchasedPackages!!.toMutableList(), object : SelectPackageBottomDialog.CallBack {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun call(item: PayVoucherListItemResponseBean) {
                     // Set before clearSelections so that resetCoupons sees selectedPackage as null
@@ -178,23 +178,23 @@ class BatteryRentalActivity :
         // WeChat success covers both stages. Before a deposit order exists, wxPayInfo is null and
         // the event places the deposit order. Afterwards it marks the flow finished and opens the
         // result page.
-        EventBus2.observe(this, "wx_pay_success") { value ->
+        EventBus2.observe<Boolean>(this, "wx_pay_success") { value ->
             if (wxPayInfo != null) {
                 paymentConfirmed = true
             }
             placeOrderOrPay(value, paymentConfirmed)
         }
-        mViewBinding.titleLayout.titleTv.text = "电池租赁"
-        mViewBinding.titleLayout.titleBackBtn.setOnClickListener {
+        viewBinding.titleLayout.titleTv.text = "电池租赁"
+        viewBinding.titleLayout.titleBackBtn.setOnClickListener {
             finish()
         }
         unlimitedPackageAdapter = RvAdapter(1)
         newPersonAdapter = RvAdapter(3)
         limitedTimeAdapter = RvAdapter(2)
-        mViewBinding.packageCardDetailsLayout.energyDescriptionTv.text = BaseApplication.ENERGY_DESCRIPTION
-        setupRecyclerView(mViewBinding.unlimitedPowerChangePackageRv, unlimitedPackageAdapter)
-        setupRecyclerView(mViewBinding.newPersonRv, newPersonAdapter)
-        setupRecyclerView(mViewBinding.aLimitedTimeSpecialRv, limitedTimeAdapter)
+        viewBinding.packageCardDetailsLayout.energyDescriptionTv.text = BaseApplication.ENERGY_DESCRIPTION
+        setupRecyclerView(viewBinding.unlimitedPowerChangePackageRv, unlimitedPackageAdapter)
+        setupRecyclerView(viewBinding.newPersonRv, newPersonAdapter)
+        setupRecyclerView(viewBinding.aLimitedTimeSpecialRv, limitedTimeAdapter)
         // From API 33 the typed getParcelableExtra overload is used; older releases need the
         // untyped one.
         scanRentItem = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -202,26 +202,26 @@ class BatteryRentalActivity :
         } else {
             intent.getParcelableExtra(ITEM_BEAN)
         }
-        mViewBinding.refundableDepositTv.text = "${scanRentItem?.batteryDeposit}元"
+        viewBinding.refundableDepositTv.text = "${scanRentItem?.batteryDeposit}元"
         cityCode = intent.getStringExtra("city_code")
         batteryNum = intent.getStringExtra(BATTERY_NUM)
         typeName = intent.getStringExtra(TYPE_NAME)
         packageId = intent.getIntExtra(PACKAGE_ID, 0)
-        mViewBinding.purchasedPackageTv.setOnClickListener(this)
-        mViewBinding.securityDepositLayout.setOnClickListener(this)
-        mViewBinding.zhiMaCreditLayout.setOnClickListener(this)
-        mViewBinding.couponLayout.setOnClickListener(this)
-        mViewBinding.immediatePaymentBtn.setOnClickListener(this)
-        mViewBinding.serviceAgreementTv.setOnClickListener(this)
-        mViewBinding.vouchsafeLayout.setOnClickListener(this)
-        mViewBinding.packageCardDetailsLayout.energyGuideTv.setOnClickListener(this)
+        viewBinding.purchasedPackageTv.setOnClickListener(this)
+        viewBinding.securityDepositLayout.setOnClickListener(this)
+        viewBinding.zhiMaCreditLayout.setOnClickListener(this)
+        viewBinding.couponLayout.setOnClickListener(this)
+        viewBinding.immediatePaymentBtn.setOnClickListener(this)
+        viewBinding.serviceAgreementTv.setOnClickListener(this)
+        viewBinding.vouchsafeLayout.setOnClickListener(this)
+        viewBinding.packageCardDetailsLayout.energyGuideTv.setOnClickListener(this)
         showLoadingProgress()
         // These !! calls throw if launch was given an item without largeTypeId or batteryNumber,
         // or without a city code.
         viewModel.payVoucherMainList(cityCode.toString(), scanRentItem?.largeTypeId!!)
         viewModel.matchingFreeDeposit(scanRentItem?.batteryNumber!!, cityCode!!)
-        mViewBinding.batteryTypeTv.text = scanRentItem?.largeTypeName
-        mViewBinding.userNoticeEnergyTv.text =
+        viewBinding.batteryTypeTv.text = scanRentItem?.largeTypeName
+        viewBinding.userNoticeEnergyTv.text =
             SpannableString("套餐卡明细中含有套内能量值的套餐卡，会根据每次换出电量进行扣减，详情请请见 能量指南；").apply {
                 // Colours the last five characters, the link text at the end of the notice.
                 // Editing the string requires checking this count.
@@ -230,16 +230,16 @@ class BatteryRentalActivity :
                     length - 5, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-        mViewBinding.userNoticeEnergyTv.setOnClickListener(this)
+        viewBinding.userNoticeEnergyTv.setOnClickListener(this)
     }
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged", "ResourceAsColor")
     override fun initView() {
         viewModel.matchingFreeDepositItemResponseBean.observe(this) { beans ->
-            mViewBinding.vouchsafeTv.text = "${beans.size}张可用"
+            viewBinding.vouchsafeTv.text = "${beans.size}张可用"
             val drawable = ContextCompat.getDrawable(this, R.drawable.ic_details)
-            mViewBinding.vouchsafeTv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-            mViewBinding.vouchsafeTv.setTextColor(
+            viewBinding.vouchsafeTv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+            viewBinding.vouchsafeTv.setTextColor(
                 ContextCompat.getColor(this, tie.battery.library_common.R.color.color333333)
             )
             // Appends instead of replacing, so each new delivery adds to the deposit coupon list.
@@ -254,8 +254,8 @@ class BatteryRentalActivity :
             if (selectedPurchasedPackage != null) {
                 return@observe
             }
-            mViewBinding.couponTv.text = "${beans.size}张可用"
-            mViewBinding.couponTv.setTextColor(
+            viewBinding.couponTv.text = "${beans.size}张可用"
+            viewBinding.couponTv.setTextColor(
                 ContextCompat.getColor(this, tie.battery.library_common.R.color.color333333)
             )
             if (beans.isNotEmpty()) {
@@ -263,7 +263,7 @@ class BatteryRentalActivity :
                 // discount.
                 beans[0].sel = true
                 selectedCoupon = beans[0]
-                mViewBinding.couponTv.text = beans[0].name
+                viewBinding.couponTv.text = beans[0].name
                 setCouponTvRightIcon(true)
                 updateTotalPrice()
             }
@@ -292,7 +292,7 @@ class BatteryRentalActivity :
                 }
 
                 override fun rightOnClick() {
-                    OrderInfoActivity.launch(this@BatteryRentalActivity, bean.payingOrderId, 0)
+                    OrderInfoActivity.start(this@BatteryRentalActivity, bean.payingOrderId, 0)
                     finish()
                 }
             }
@@ -335,14 +335,14 @@ class BatteryRentalActivity :
             // records that a default has already been taken. The main list has no own visibility
             // toggle here.
             if (newPersonPackages.isNotEmpty()) {
-                mViewBinding.newPersonLayout.visibility = View.VISIBLE
+                viewBinding.newPersonLayout.visibility = View.VISIBLE
                 newPersonPackages[0].sel = true
                 selectedPackage = newPersonPackages[0]
                 newPersonAdapter?.submitList(newPersonPackages)
                 isJump = true
             }
             if (limitedTimePackages.isNotEmpty()) {
-                mViewBinding.aLimitedTimeSpecialLayout.visibility = View.VISIBLE
+                viewBinding.aLimitedTimeSpecialLayout.visibility = View.VISIBLE
                 if (!isJump) {
                     limitedTimePackages[0].sel = true
                     selectedPackage = limitedTimePackages[0]
@@ -366,9 +366,9 @@ class BatteryRentalActivity :
         viewModel.payVoucherListItemResponseBean.observe(this) { _beans ->
             val drawable = ContextCompat.getDrawable(this, R.drawable.ic_details)!!
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-            mViewBinding.purchasedPackageTv.setCompoundDrawables(null, null, drawable, null)
-            mViewBinding.purchasedPackageTv.gravity = Gravity.CENTER_VERTICAL
-            mViewBinding.purchasedPackageTv.setTextAppearance(
+            viewBinding.purchasedPackageTv.setCompoundDrawables(null, null, drawable, null)
+            viewBinding.purchasedPackageTv.gravity = Gravity.CENTER_VERTICAL
+            viewBinding.purchasedPackageTv.setTextAppearance(
                 applicationContext,
                 tie.battery.library_common.R.style.tv_16sp_color_333
             )
@@ -383,9 +383,9 @@ class BatteryRentalActivity :
                         break
                     }
                 }
-                mViewBinding.defaultPackageLayout.visibility = View.GONE
-                mViewBinding.newPersonLayout.visibility = View.GONE
-                mViewBinding.aLimitedTimeSpecialLayout.visibility = View.GONE
+                viewBinding.defaultPackageLayout.visibility = View.GONE
+                viewBinding.newPersonLayout.visibility = View.GONE
+                viewBinding.aLimitedTimeSpecialLayout.visibility = View.GONE
             } else {
                 // Throws IndexOutOfBounds if the purchased list comes back empty.
                 _beans[0].sel = true
@@ -465,8 +465,7 @@ class BatteryRentalActivity :
         return ActivityBatteryRentBinding.inflate(layoutInflater)
     }
 
-    override val loadTargetView: View?
-        get() = null
+    override fun getLoadTargetView(): View? = null
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     private fun setupRecyclerView(view: RecyclerView, adapter: RvAdapter?) {
@@ -504,7 +503,7 @@ class BatteryRentalActivity :
             // Choosing a new package drops any purchased card, and the card field is reset to the
             // count of available cards.
             if (purchasedPackages != null) {
-                mViewBinding.purchasedPackageTv.text = "${purchasedPackages!!.size}张可用"
+                viewBinding.purchasedPackageTv.text = "${purchasedPackages!!.size}张可用"
                 selectedPurchasedPackage = null
             }
             resetCoupons()
@@ -519,7 +518,7 @@ class BatteryRentalActivity :
     }
 
     private fun checkAgreementAndPay() {
-        if (!mViewBinding.checkBox.isChecked) {
+        if (!viewBinding.checkBox.isChecked) {
             ToastUtil.showShort(this, "请确认并同意蓝鲸换电服务协议")
             return
         }
@@ -535,44 +534,46 @@ class BatteryRentalActivity :
         }
         // The dialog path pays for the new package first. The deposit order follows from the
         // payment callbacks or the polling result.
-        val dialog = PayTypeSelDialog(this) { type ->
-            showLoadingProgress()
-            if (type == "wx_pay") {
-                // Throws if the WeChat API object was never initialised.
-                val isWXAppInstalled = BaseApplication.sWechatApi?.isWXAppInstalled!!
-                if (!isWXAppInstalled) {
-                    ToastUtil.showShort(this, "您还未安装微信客户端！")
-                    return@PayTypeSelDialog
-                }
-                payType = 1
-            } else {
-                payType = 2
-            }
-            if (selectedPackage != null) {
-                val packageId = selectedPackage!!.id!!
-                // With no coupon, this sends the string "null" as the coupon id.
-                val couponId = selectedCoupon?.id.toString()
-                if (payType == 1) {
-                    viewModel.payRentWx(packageId, couponId)
+        val dialog = PayTypeSelDialog(this, object : PayTypeSelDialog.CallBack {
+            override fun call(type: String) {
+                showLoadingProgress()
+                if (type == "wx_pay") {
+                    // Throws if the WeChat API object was never initialised.
+                    val isWXAppInstalled = BaseApplication.sWechatApi?.isWXAppInstalled!!
+                    if (!isWXAppInstalled) {
+                        ToastUtil.showShort(this@BatteryRentalActivity, "您还未安装微信客户端！")
+                        return
+                    }
+                    payType = 1
                 } else {
-                    viewModel.payRentAli(packageId, couponId)
+                    payType = 2
+                }
+                if (selectedPackage != null) {
+                    val packageId = selectedPackage!!.id!!
+                    // With no coupon, this sends the string "null" as the coupon id.
+                    val couponId = selectedCoupon?.id.toString()
+                    if (payType == 1) {
+                        viewModel.payRentWx(packageId, couponId)
+                    } else {
+                        viewModel.payRentAli(packageId, couponId)
+                    }
+                }
+                // A purchased card has no package payment, so the chosen payType goes straight into
+                // the deposit order.
+                if (selectedPurchasedPackage != null) {
+                    placeOrderOrPay(true, paymentConfirmed)
                 }
             }
-            // A purchased card has no package payment, so the chosen payType goes straight into
-            // the deposit order.
-            if (selectedPurchasedPackage != null) {
-                placeOrderOrPay(true, paymentConfirmed)
-            }
-        }
+        })
         ShowCustomDialogUtil.show(this, dialog, false, true)
     }
 
     private fun setCouponTvRightIcon(isDetails: Boolean) {
         if (isDetails) {
             val drawable = ContextCompat.getDrawable(this, R.drawable.ic_details)
-            mViewBinding.couponTv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+            viewBinding.couponTv.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
         } else {
-            mViewBinding.couponTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            viewBinding.couponTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
     }
 
@@ -614,8 +615,8 @@ class BatteryRentalActivity :
     @SuppressLint("ResourceAsColor")
     private fun resetCoupons() {
         setCouponTvRightIcon(false)
-        mViewBinding.couponTv.text = "暂无可用"
-        mViewBinding.couponTv.setTextColor(
+        viewBinding.couponTv.text = "暂无可用"
+        viewBinding.couponTv.setTextColor(
             ContextCompat.getColor(this, tie.battery.library_common.R.color.colorA0a0a0)
         )
         zhiMaCoupons.clear()
@@ -636,7 +637,7 @@ class BatteryRentalActivity :
             // Rounds to two decimals, for example 29.9 becomes "29.90元/30天".
             val priceStr = BigDecimal(selectedPackage!!.price.toString()).setScale(2, RoundingMode.HALF_UP)
             name = "${priceStr}元/${selectedPackage!!.days}天"
-            mViewBinding.selectedPackageTv.text = name
+            viewBinding.selectedPackageTv.text = name
         } else if (selectedPurchasedPackage != null && selectedPurchasedPackage!!.price != null) {
             val priceStr =
                 BigDecimal(selectedPurchasedPackage!!.price.toString()).setScale(2, RoundingMode.HALF_UP)
@@ -646,14 +647,14 @@ class BatteryRentalActivity :
             } else {
                 "${priceStr}元/${selectedPurchasedPackage!!.days}天"
             }
-            mViewBinding.purchasedPackageTv.text = name
-            mViewBinding.selectedPackageTv.text = name
+            viewBinding.purchasedPackageTv.text = name
+            viewBinding.selectedPackageTv.text = name
         } else {
             // Reached when no card is selected or the card has no price, in which case the text
             // can read "null天".
             name = "${selectedPurchasedPackage?.days}天"
-            mViewBinding.purchasedPackageTv.text = name
-            mViewBinding.selectedPackageTv.text = name
+            viewBinding.purchasedPackageTv.text = name
+            viewBinding.selectedPackageTv.text = name
         }
         updateTotalPrice()
     }
@@ -678,11 +679,11 @@ class BatteryRentalActivity :
                 batteryDeposit = scanRentItem?.batteryDeposit!!
             }
         }
-        mViewBinding.batteryDepositTv.text = "${batteryDeposit}元"
+        viewBinding.batteryDepositTv.text = "${batteryDeposit}元"
         total += batteryDeposit
         // BigDecimal(Double) keeps the binary value exactly, and HALF_UP then rounds it to two
         // places.
-        mViewBinding.totalTv.text = BigDecimal(total).setScale(2, RoundingMode.HALF_UP).toString()
+        viewBinding.totalTv.text = BigDecimal(total).setScale(2, RoundingMode.HALF_UP).toString()
         getCoupon = true
     }
 
@@ -730,7 +731,7 @@ class BatteryRentalActivity :
         }
 
         if (energy == null) {
-            mViewBinding.packageCardDetailsLayout.layout.visibility = View.GONE
+            viewBinding.packageCardDetailsLayout.layout.visibility = View.GONE
             return
         }
 
@@ -750,35 +751,35 @@ class BatteryRentalActivity :
             )
         }
 
-        mViewBinding.packageCardDetailsLayout.layout.visibility = View.VISIBLE
-        mViewBinding.packageCardDetailsLayout.internalEnergyTv.text = "${energy}能量点"
-        mViewBinding.packageCardDetailsLayout.packageCardPriceTv.text = displayPriceStr
-        mViewBinding.packageCardDetailsLayout.packageCardDayTv.text = dayStr
+        viewBinding.packageCardDetailsLayout.layout.visibility = View.VISIBLE
+        viewBinding.packageCardDetailsLayout.internalEnergyTv.text = "${energy}能量点"
+        viewBinding.packageCardDetailsLayout.packageCardPriceTv.text = displayPriceStr
+        viewBinding.packageCardDetailsLayout.packageCardDayTv.text = dayStr
         if (power == null) {
-            mViewBinding.packageCardDetailsLayout.powerOutputTv.text = "— —"
+            viewBinding.packageCardDetailsLayout.powerOutputTv.text = "— —"
         } else {
-            mViewBinding.packageCardDetailsLayout.powerOutputTv.text = "${power}kWh"
+            viewBinding.packageCardDetailsLayout.powerOutputTv.text = "${power}kWh"
         }
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun selectSecurityDeposit() {
-        mViewBinding.zhiMaCreditLayout.setBackgroundResource(R.drawable.shape_bg_unselected)
-        mViewBinding.securityDepositLayout.setBackgroundResource(R.drawable.shape_bg_selected)
-        mViewBinding.zhiMaSelImg.setImageDrawable(getDrawable(R.drawable.ic_zhi_ma_unselected))
-        mViewBinding.depositSelImg.setImageDrawable(getDrawable(R.drawable.ic_zhi_ma_selected))
+        viewBinding.zhiMaCreditLayout.setBackgroundResource(R.drawable.shape_bg_unselected)
+        viewBinding.securityDepositLayout.setBackgroundResource(R.drawable.shape_bg_selected)
+        viewBinding.zhiMaSelImg.setImageDrawable(getDrawable(R.drawable.ic_zhi_ma_unselected))
+        viewBinding.depositSelImg.setImageDrawable(getDrawable(R.drawable.ic_zhi_ma_selected))
         payMethod = "security_deposit"
         updateTotalPrice()
     }
 
     @SuppressLint("UseCompatLoadingForDrawables", "SetTextI18n")
     private fun selectZhiMaCredit() {
-        mViewBinding.zhiMaCreditLayout.setBackgroundResource(R.drawable.shape_bg_selected)
-        mViewBinding.securityDepositLayout.setBackgroundResource(R.drawable.shape_bg_unselected)
-        mViewBinding.zhiMaSelImg.setImageDrawable(getDrawable(R.drawable.ic_zhi_ma_selected))
-        mViewBinding.depositSelImg.setImageDrawable(getDrawable(R.drawable.ic_zhi_ma_unselected))
+        viewBinding.zhiMaCreditLayout.setBackgroundResource(R.drawable.shape_bg_selected)
+        viewBinding.securityDepositLayout.setBackgroundResource(R.drawable.shape_bg_unselected)
+        viewBinding.zhiMaSelImg.setImageDrawable(getDrawable(R.drawable.ic_zhi_ma_selected))
+        viewBinding.depositSelImg.setImageDrawable(getDrawable(R.drawable.ic_zhi_ma_unselected))
         payMethod = "zhi_ma"
-        mViewBinding.vouchsafeTv.text = "${depositCoupons.size}张可用"
+        viewBinding.vouchsafeTv.text = "${depositCoupons.size}张可用"
         selectedDepositCoupon = null
         updateTotalPrice()
     }
@@ -792,14 +793,14 @@ class BatteryRentalActivity :
     ) {
         if (tempStorageSw == true) {
             // For example "3天起存,前1天免费,2.00元/天". A null daily price shows 0.
-            mViewBinding.packageCardDetailsLayout.storageRulesTv.text =
+            viewBinding.packageCardDetailsLayout.storageRulesTv.text =
                 "${tempStorageMinimumDays}天起存,前${tempStorageFreeDays}天免费," + "${
                     tempStorageDailyPrice?.let {
                         BigDecimal(it.toString()).setScale(2, RoundingMode.HALF_UP)
                     } ?: 0
                 }元/天"
         } else {
-            mViewBinding.packageCardDetailsLayout.storageRulesTv.text = "不支持寄存"
+            viewBinding.packageCardDetailsLayout.storageRulesTv.text = "不支持寄存"
         }
     }
 
@@ -819,13 +820,13 @@ class BatteryRentalActivity :
             }
             // The amounts are read back from the displayed text. On failure only the deposit
             // amount is reported.
-            val totalMoney = mViewBinding.totalTv.text.toString()
-            val depositMoney = mViewBinding.batteryDepositTv.text.toString()
+            val totalMoney = viewBinding.totalTv.text.toString()
+            val depositMoney = viewBinding.batteryDepositTv.text.toString()
             var money = totalMoney
             if (!isSuccess) {
                 money = depositMoney
             }
-            PaymentResultActivity.launch(this, 1, batteryNum, isSuccess, typeName.toString(),
+            PaymentResultActivity.startWithBatteryNum(this, 1, batteryNum, isSuccess, typeName.toString(),
                 payType, money, payOrderId)
             finish()
         } else {
@@ -837,12 +838,12 @@ class BatteryRentalActivity :
             val rentalId = selectedPurchasedPackage?.id
             val couponId = selectedDepositCoupon?.id?.toString()
             val body = PlaceAnOrderOrderRequestBean.BodyBean(
-                useZhima = useZhima,
-                batteryNo = scanRentItem?.batteryNumber,
+                authOrder = useZhima,
+                batteryNumber = scanRentItem?.batteryNumber,
                 couponId = couponId,
                 orderNo = packageOrderNo,
-                rentalId = rentalId,
-                chargeUnitCode = 1,
+                payVoucherId = rentalId,
+                leaseDuration = 1,
                 payMethod = payType
             )
             if (payType == 1) {
@@ -927,11 +928,11 @@ class BatteryRentalActivity :
                                 it.sel = it.id == beans.id
                             }
                             selectedCoupon = beans
-                            mViewBinding.couponTv.text = beans.name
+                            viewBinding.couponTv.text = beans.name
                             updateTotalPrice()
                         } else {
                             selectedCoupon = null
-                            mViewBinding.couponTv.text = "${zhiMaCoupons.size}张可用"
+                            viewBinding.couponTv.text = "${zhiMaCoupons.size}张可用"
                             updateTotalPrice()
                         }
                     }
@@ -965,7 +966,7 @@ class BatteryRentalActivity :
 
             R.id.service_agreement_tv -> {
                 val title = getString(tie.battery.library_common.R.string.hf_service_agreement)
-                WebViewActivity.launch(this, "https://www.vendor.example/privacy/member.html", title)
+                WebViewActivity.start(this, "https://www.vendor.example/privacy/member.html", title)
             }
 
             R.id.vouchsafe_layout -> {
@@ -985,9 +986,9 @@ class BatteryRentalActivity :
                             selectedDepositCoupon = beans
                             getCoupon = false
                             selectSecurityDeposit()
-                            mViewBinding.vouchsafeTv.text = beans.name
+                            viewBinding.vouchsafeTv.text = beans.name
                         } else {
-                            mViewBinding.vouchsafeTv.text = "${depositCoupons.size}张可用"
+                            viewBinding.vouchsafeTv.text = "${depositCoupons.size}张可用"
                             selectedDepositCoupon = null
                             updateTotalPrice()
                         }
@@ -998,9 +999,9 @@ class BatteryRentalActivity :
             }
 
             R.id.user_notice_energy_tv,
-            R.id.energy_guide_tv,
+            R.id.energyGuideTv,
             -> {
-                WebViewActivity.launch(this, GlobalConstant.ENERGY_GUIDE, "能量指南")
+                WebViewActivity.start(this, GlobalConstant.ENERGY_GUIDE, "能量指南")
             }
 
         }

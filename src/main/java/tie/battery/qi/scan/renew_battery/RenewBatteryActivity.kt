@@ -82,17 +82,17 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
     ) {
         // Both lists are cleared so that exactly one package is selected across the unlimited and
         // limited-time lists.
-        unlimitedPackageAdapter!!.items.forEach { it.setSel(false) }
-        limitedTimePackageAdapter!!.items.forEach { it.setSel(false) }
+        unlimitedPackageAdapter!!.items.forEach { it.sel = false }
+        limitedTimePackageAdapter!!.items.forEach { it.sel = false }
 
         if (packageAdapter == unlimitedPackageAdapter) {
             limitedTimePackageAdapter?.notifyDataSetChanged()
-            unlimitedPackageAdapter?.items!![position].setSel(true)
+            unlimitedPackageAdapter?.items!![position].sel = true
             selectedPackage = unlimitedPackageAdapter!!.items[position]
             unlimitedPackageAdapter?.notifyDataSetChanged()
         } else if (packageAdapter == limitedTimePackageAdapter) {
             unlimitedPackageAdapter?.notifyDataSetChanged()
-            limitedTimePackageAdapter?.items!![position].setSel(true)
+            limitedTimePackageAdapter?.items!![position].sel = true
             selectedPackage = limitedTimePackageAdapter!!.items[position]
             limitedTimePackageAdapter?.notifyDataSetChanged()
         }
@@ -170,8 +170,8 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
     fun clearPackageSelection() {
         // This resets both lists and the chosen package. It is used when a purchased card takes
         // over.
-        unlimitedPackageAdapter!!.items.forEach { it.setSel(false) }
-        limitedTimePackageAdapter!!.items.forEach { it.setSel(false) }
+        unlimitedPackageAdapter!!.items.forEach { it.sel = false }
+        limitedTimePackageAdapter!!.items.forEach { it.sel = false }
         unlimitedPackageAdapter?.notifyDataSetChanged()
         limitedTimePackageAdapter?.notifyDataSetChanged()
         selectedPackage = null
@@ -278,10 +278,10 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
             val body = PlaceAnOrderOrderRequestBean.BodyBean(
                 orderNo = if (selectedPackage != null) orderNo else null,
                 payVoucherId = selectedPurchasedPackage?.id,
-                serialNumber = batteryItem?.batteryNumber,
-                orderType = 1,
-                payDeposit = 0,
-                payType = payType
+                batteryNumber = batteryItem?.batteryNumber,
+                leaseDuration = 1,
+                authOrder = 0,
+                payMethod = payType
             )
             // 创建订单 微信/支付宝
             if (payType == 1) {
@@ -330,7 +330,11 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
             // the pay-type dialog.
             createOrder(true, payInfoReady)
         } else {
-            val customDialog = PayTypeSelDialog(this) { payType -> onPayTypeSelected(payType) }
+            val customDialog = PayTypeSelDialog(this, object : PayTypeSelDialog.CallBack {
+                override fun call(type: String) {
+                    onPayTypeSelected(type)
+                }
+            })
             ShowCustomDialogUtil.show(this, customDialog, false, true)
         }
     }
@@ -342,7 +346,7 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
         }
         val selectPackageBottomDialog = SelectPackageBottomDialog(
             this,
-            purchasedPackages,
+            purchasedPackages?.toMutableList(),
             object : SelectPackageBottomDialog.CallBack {
                 override fun call(item: PayVoucherListItemResponseBean) {
                     // An agentId of 0 means the card is not tied to an agent. Otherwise it must
@@ -416,14 +420,14 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
     override fun initView() {
         // The first coupon is auto-selected only when no purchased card is in use, since coupons
         // do not apply to cards. availableCoupons is appended to here and cleared in queryCoupons.
-        viewModel.couponList.observe(this) {
+        viewModel.couponResponseItemResponseBean.observe(this) {
             if (selectedPurchasedPackage == null) {
                 viewBinding.couponTv.text = "${it.size}张可用"
                 viewBinding.couponTv.setTextColor(
                     ContextCompat.getColor(this, tie.battery.library_common.R.color.color333333)
                 )
                 if (it.isNotEmpty()) {
-                    it[0].setSel(true)
+                    it[0].sel = true
                     selectedCoupon = it[0]
                     viewBinding.couponTv.text = it[0].name
                     updateTotal()
@@ -448,7 +452,7 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
                 it.battery.cityCode, batteryItem?.largeTypeId!!
             )
         } // 套餐卡推荐列表
-        viewModel.batteryPayingOrder.observe(this) {
+        viewModel.payingResult.observe(this) {
             // The dialog appears only when both payingOrderId and deviceType are non-zero.
             if (it != null && it.payingOrderId != 0 && it.deviceType != 0) {
                 val dialog = MessageDialog(this, "存在待支付的押金订单，支付押金方可完成租电，取消订单则需重新扫码租电",
@@ -494,13 +498,13 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
             if (limitedTimePackages.isNotEmpty()) {
                 isLimitedTimeEmpty = true
                 viewBinding.aLimitedTimeSpecialLayout.visibility = View.VISIBLE
-                limitedTimePackages[0].setSel(true)
+                limitedTimePackages[0].sel = true
                 selectedPackage = limitedTimePackages[0]
                 limitedTimePackageAdapter?.submitList(limitedTimePackages)
             }
             if (unlimitedPackages.isNotEmpty()) {
                 if (!isLimitedTimeEmpty) {
-                    unlimitedPackages[0].setSel(true)
+                    unlimitedPackages[0].sel = true
                     selectedPackage = unlimitedPackages[0]
                 }
                 unlimitedPackageAdapter?.submitList(unlimitedPackages)
@@ -516,7 +520,7 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
             updatePackageCard()//更新套餐卡详情
         }
 
-        viewModel.payVoucherList.observe(this) { data ->
+        viewModel.payVoucherListItemResponseBean.observe(this) { data ->
             val drawable: Drawable = ContextCompat.getDrawable(this, R.drawable.sel_down_black_arrow)!!
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             viewBinding.purchasedPackageTv.setCompoundDrawables(
@@ -535,7 +539,7 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
                 var i = 0
                 for (item in data) {
                     if (item.id == packageId) {
-                        data[i].setSel(true)
+                        data[i].sel = true
                         selectedPurchasedPackage = data[i]
                         viewBinding.couponTv.text = "暂无可用"
                         viewBinding.couponTv.setTextColor(getColor(R.color.colorD9D9D9))
@@ -553,7 +557,7 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
                 return@observe
             }
             //默认选择第一个
-            data[0].setSel(true)
+            data[0].sel = true
             selectedPurchasedPackage = data[0]
             viewBinding.couponTv.text = "暂无可用"
             viewBinding.couponTv.setTextColor(getColor(R.color.colorD9D9D9))
@@ -565,7 +569,7 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
             updatePackageCard()
         }
 
-        viewModel.payRentInfoWx.observe(this) {
+        viewModel.payRentInfoResponseBeanWx.observe(this) {
             orderNo = it.orderNo
             // For the "huifu" channel, WeChat is launched by order number, and the same
             // order-state polling decides the result.
@@ -576,7 +580,7 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
                 PayUtil.startWXPay(it.payData!!)
             }
         } // 微信支付信息
-        viewModel.payRentInfoAli.observe(this) {
+        viewModel.payRentInfoResponseBeanAli.observe(this) {
             orderNo = it.orderNo
             // For the "huifu" channel, payData is opened as a VIEW URI. Polling starts first so
             // the result is caught when the user returns.
@@ -598,7 +602,7 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
             }
         } // 支付宝支付信息
 
-        viewModel.renewalOrderAli.observe(this) { bean ->
+        viewModel.renewalOrderAliResponseBean.observe(this) { bean ->
             aliPayInfo = bean
             payInfoReady = true
             // A null payData means nothing is left to pay, so the result page opens at once as a
@@ -609,7 +613,7 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
                 startAliPay()
             }
         } // 支付宝续租
-        viewModel.renewalOrderWx.observe(this) { bean ->
+        viewModel.renewalOrderWxResponseBean.observe(this) { bean ->
             wxPayInfo = bean
             payInfoReady = true
             // This is the same rule as the Alipay branch: with no payData the order counts as paid
@@ -633,15 +637,15 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.purchasedPackageTv -> { //查看已购买套餐卡
+            R.id.purchased_package_tv -> { //查看已购买套餐卡
                 showPackageDialog()
             }
 
-            R.id.securityDepositLayout -> { //选择押金类型
+            R.id.security_deposit_layout -> { //选择押金类型
                 selectSecurityDeposit()
             }
 
-            R.id.serviceAgreementTv -> { //服务协议
+            R.id.service_agreement_tv -> { //服务协议
                 WebViewActivity.start(
                     this,
                     "https://www.agreements.example/privacy/member.html",
@@ -649,7 +653,7 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
                 )
             }
 
-            R.id.couponLayout -> { //查看优惠券
+            R.id.coupon_layout -> { //查看优惠券
                 if (selectedPurchasedPackage != null) {
                     ToastUtil.showShort(this, "已选择已购套餐卡")
                     return
@@ -662,7 +666,7 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
                             override fun call(item: CouponResponseItemBean?) {
                                 if (item != null) {
                                     availableCoupons.forEach { bean ->
-                                        bean.setSel(bean.id == item.id)
+                                        bean.sel = bean.id == item.id
                                     }
                                     selectedCoupon = item
                                     viewBinding.couponTv.text = item.name
@@ -678,13 +682,13 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
                 }
             }
 
-            R.id.userNoticeEnergyTv, // 用户须知
+            R.id.user_notice_energy_tv, // 用户须知
             R.id.energyGuideTv // 能量指南
             -> {
                 WebViewActivity.start(this, GlobalConstant.ENERGY_GUIDE, "能量指南")
             }
 
-            R.id.immediatePaymentBtn -> { // 立即支付
+            R.id.immediate_payment_btn -> { // 立即支付
                 if (purchasedPackages != null) { // 有已购买套餐卡
                     if (selectedPurchasedPackage != null) { // 已选择了已购买可选
                         onPayClicked()

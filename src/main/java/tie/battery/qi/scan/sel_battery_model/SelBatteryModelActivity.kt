@@ -134,7 +134,7 @@ class SelBatteryModelActivity : BaseActivity<ViewModel, ActivitySelBatteryModelB
 
         adapter = RvAdapter().apply {
             setOnItemClickListener { _, _, position ->
-                BatteryTypeDetailsActivity.launch(
+                BatteryTypeDetailsActivity.start(
                     this@SelBatteryModelActivity,
                     this.getItem(position)?.largeTypeName.toString(),
                     this.getItem(position)?.batteryMemo.toString(),
@@ -143,7 +143,7 @@ class SelBatteryModelActivity : BaseActivity<ViewModel, ActivitySelBatteryModelB
                     this.getItem(position)?.photo.toString()
                 )
             }
-            addOnItemChildClickListener(R.id.to_details_tv) { _, _, position ->
+            addOnItemChildClickListener(R.id.go_to_rent_electricity_tv) { _, _, position ->
                 if (packageAgentId != 0 && packageAgentId != adapter!!.getItem(position)?.agentId){
                     ToastUtil.showLong(this@SelBatteryModelActivity,"\u4ee3\u7406\u5546\u4e0d\u5339\u914d")
                     return@addOnItemChildClickListener

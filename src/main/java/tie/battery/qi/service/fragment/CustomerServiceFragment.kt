@@ -21,16 +21,16 @@ class CustomerServiceFragment : BaseFragment<ViewModel, FragmentCustomerServiceB
     private lateinit var helper: QuickAdapterHelper
     private var adapter: RvAdapter? = null
 
-    override fun initListener() {
+    override fun onLoadComplete() {
 
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initParams(savedInstanceState: Bundle?) {
         // Missing arguments throw IllegalStateException; a missing ID reads as 0 and a missing
         // TITLE as null.
         val id = requireArguments().getInt(ID)
         val title = requireArguments().getString(TITLE)
-        binding.apply {
+        viewBinding.apply {
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             titleTv.text = title
         }
@@ -40,12 +40,12 @@ class CustomerServiceFragment : BaseFragment<ViewModel, FragmentCustomerServiceB
             .build()
         // The RecyclerView must get the helper's wrapped adapter, not adapter itself, or the
         // trailing load-state footer is not shown.
-        binding.recyclerView.adapter = helper.adapter
+        viewBinding.recyclerView.adapter = helper.adapter
         // load data
         viewModel.getHelpList(id)
     }
 
-    override fun observeData() {
+    override fun initView() {
         // Each list emission replaces the items and registers the click listener again.
         viewModel.helpListItemBean.observe(this) {
             adapter?.submitList(it)
@@ -56,12 +56,12 @@ class CustomerServiceFragment : BaseFragment<ViewModel, FragmentCustomerServiceB
         }
     }
 
-    override fun createBinding(
+    override fun createViewBinding(
         inflater: LayoutInflater?,
         container: ViewGroup?
     ) = FragmentCustomerServiceBinding.inflate(layoutInflater)
 
-    override fun getLoadingView(): View? = null
+    override fun getLoadTargetView(): View? = null
 
-    override fun getLogTag(): String = tag
+    override fun getPageName(): String = tag
 }

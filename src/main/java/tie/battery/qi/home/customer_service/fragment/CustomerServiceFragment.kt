@@ -70,7 +70,7 @@ class CustomerServiceFragment : BaseFragment<ViewModel, FragmentCustomerServiceB
             rvAdapter?.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
                 val webViewUrl = "${GlobalConstant.QA_URL}from=app&problemId=${(adapter.getItem(position) as? HelpListItemBean)?.id}&token=${MMkvUtil.decodeString("token_info")}"
                 // A null title becomes the text "null" through toString().
-                WebViewActivity.startWebView(context, webViewUrl, (adapter.getItem(position) as? HelpListItemBean)?.title.toString())
+                WebViewActivity.start(context, webViewUrl, (adapter.getItem(position) as? HelpListItemBean)?.title.toString())
             })
         })
     }

@@ -76,7 +76,7 @@ class VouchersListFragment(val listener:CallListener) : BaseFragment<ViewModel, 
     override fun initParams(savedInstanceState: Bundle?) {
         status = requireArguments().getInt("status", 0)
 
-        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(mViewBinding.recyclerView.context)
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(viewBinding.recyclerView.context)
 
         adapter = RvAdapter().apply {
             // Fixed for this adapter's lifetime, which the adapter's binding relies on.
@@ -104,7 +104,7 @@ class VouchersListFragment(val listener:CallListener) : BaseFragment<ViewModel, 
                 }
             }).build()
 
-        mViewBinding.recyclerView.adapter = helper.adapter
+        viewBinding.recyclerView.adapter = helper.adapter
     }
 
     private fun handleItemClick(
@@ -153,10 +153,10 @@ class VouchersListFragment(val listener:CallListener) : BaseFragment<ViewModel, 
     }
 
     override fun getLoadTargetView(): View {
-        return mViewBinding.recyclerView
+        return viewBinding.recyclerView
     }
 
-    override val pageName: String = "VouchersListFragment"
+    override fun getPageName(): String = "VouchersListFragment"
 
     interface CallListener {
         fun call(item: LimitedTimeActivityResponseBean)

@@ -38,14 +38,14 @@ class CouponPurchaseRecordActivity :
     }
 
     override fun initPageData(savedInstanceState: Bundle?) {
-        binding.titleLayout.titleTv.text = "购买记录"
+        viewBinding.titleLayout.titleTv.text = "购买记录"
 
 
-        binding.titleLayout.titleBackBtn.setOnClickListener {
+        viewBinding.titleLayout.titleBackBtn.setOnClickListener {
             finish()
         }
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(viewBinding.recyclerView.context)
 
         rvAdapter = RvAdapter()
         helper = QuickAdapterHelper.Builder(rvAdapter!!)
@@ -56,7 +56,7 @@ class CouponPurchaseRecordActivity :
                 // Blocks the trailing load while pull-to-refresh runs, since both use
                 // viewModel.mPageNum and would fetch overlapping pages.
                 override fun isAllowLoading(): Boolean {
-                    return !binding.refreshLayout.isRefreshing
+                    return !viewBinding.refreshLayout.isRefreshing
                 }
 
                 override fun onLoad() {
@@ -70,9 +70,9 @@ class CouponPurchaseRecordActivity :
                 (adapter.getItem(position) as CouponOrderListResponseItemBean?)?.orderNo.toString()
             )
         }
-        binding.recyclerView.adapter = helper.adapter
+        viewBinding.recyclerView.adapter = helper.adapter
 
-        binding.refreshLayout.setOnRefreshListener {
+        viewBinding.refreshLayout.setOnRefreshListener {
             refreshData()
         }
     }
@@ -97,7 +97,7 @@ class CouponPurchaseRecordActivity :
 
     override fun initView() {
         viewModel.couponOrderListResponseItemBeans.observe(this) {
-            binding.refreshLayout.isRefreshing = false
+            viewBinding.refreshLayout.isRefreshing = false
 
             if (viewModel.mPageNum == 1) rvAdapter?.submitList(it) else rvAdapter?.addAll(it)
             // The end is reached once the fetched pages cover the total, e.g. page 2 with size 10
@@ -112,14 +112,14 @@ class CouponPurchaseRecordActivity :
     }
 
     override fun getLoadTargetView(): View {
-        return binding.recyclerView
+        return viewBinding.recyclerView
     }
 
     /**
      * Stops the refresh spinner when the page state finishes.
      */
     override fun onPageStateDone() {
-        binding.refreshLayout.isRefreshing = false
+        viewBinding.refreshLayout.isRefreshing = false
     }
 
 }

@@ -76,7 +76,7 @@ class CabinetInfoActivity : BaseActivity<ViewModel, ActivityCabinetInfoBinding>(
         showLoadingProgress()
         // A null cabinetItem turns both arguments into the literal string "null", because toString
         // runs on a nullable receiver.
-        viewModel.loadCabinetInfo(cabinetItem?.id.toString(), cabinetItem?.number.toString())
+        viewModel.getCabinetInfo(cabinetItem?.id.toString(), cabinetItem?.number.toString())
 
         // Every offset change sets the same fixed collapsed title colour. The offset values
         // themselves are ignored.
@@ -388,14 +388,14 @@ class CabinetInfoActivity : BaseActivity<ViewModel, ActivityCabinetInfoBinding>(
 
     private fun openBatteryTypePage(v: View?) {
         // cityName and cityCode come from intent extras. If either is missing, the !! throws.
-        SelBatteryTypeActivity.open(this, cityName!!, cityCode!!, auth, 0)
+        SelBatteryTypeActivity.start(this, cityName!!, cityCode!!, auth, 0)
     }
 
     private fun returnToMainScan(view: View?) {
         // Every activity except MainActivity is closed first, so the "scan" event is handled
         // there.
         ActivityManager.getScreenManager().popAllActivityExceptOne(MainActivity::class.java)
-        EventBus2.post("scan", "")
+        EventBus2.postEvent("scan", "")
     }
 
     private fun updateTitleColor() {

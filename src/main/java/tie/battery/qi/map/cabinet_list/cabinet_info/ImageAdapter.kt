@@ -57,7 +57,7 @@ class ImageAdapter(
         } else {
             Glide.with(context)
                 .load(glideUrl)
-                .j(R.drawable.default_icon)
+                .placeholder(R.drawable.default_icon)
                 .into(holder!!.imageView)
         }
 

@@ -59,9 +59,9 @@ class ConfirmStorageActivity : BaseActivity<ViewModel, ActivityConfirmStorageBin
 
     @SuppressLint("SetTextI18n")
     override fun initPageData(bundle: Bundle?) {
-        getViewBinding().titleLayout.titleTv.text = "确认寄存"
+        viewBinding.titleLayout.titleTv.text = "确认寄存"
 
-        getViewBinding().titleLayout.titleBackBtn.setOnClickListener { onBackClick(it) }
+        viewBinding.titleLayout.titleBackBtn.setOnClickListener { onBackClick(it) }
 
         // On API 33 and later the typed getParcelableExtra overload is used; older releases only
         // have the deprecated generic form. Either may return null when the extra is absent.
@@ -73,20 +73,20 @@ class ConfirmStorageActivity : BaseActivity<ViewModel, ActivityConfirmStorageBin
             intent.getParcelableExtra<BatteryStorageInitiateResponseBean>(BATTERY_STORAGE_BEAN)
         }
         }
-        getViewBinding().tvBatteryNum.text = intent.getStringExtra(BATTERY_NUM)
-        getViewBinding().remainingLeaseTermTv.text = intent.getStringExtra(BATTERY_END_DATE)
+        viewBinding.tvBatteryNum.text = intent.getStringExtra(BATTERY_NUM)
+        viewBinding.remainingLeaseTermTv.text = intent.getStringExtra(BATTERY_END_DATE)
         // With no bean the safe calls yield null, and string templates render it as "null", e.g.
         // "null元/天".
-        getViewBinding().storageUnitPriceTv.text = "${tempRentResponse?.tempStorageDailyPrice}元/天"
-        getViewBinding().minimumStorageDaysTv.text = "${tempRentResponse?.minimumDays}天"
-        getViewBinding().numberOfDaysThatCanBeStoredTv.text = "${tempRentResponse?.canTemporaryStorageDays}天"
+        viewBinding.storageUnitPriceTv.text = "${tempRentResponse?.tempStorageDailyPrice}元/天"
+        viewBinding.minimumStorageDaysTv.text = "${tempRentResponse?.minimumDays}天"
+        viewBinding.numberOfDaysThatCanBeStoredTv.text = "${tempRentResponse?.canTemporaryStorageDays}天"
         // The free-days label is only set when a value exists, so without one it keeps whatever
         // the layout defines.
         tempRentResponse?.tempStorageFreeDays?.let {
-            getViewBinding().freeDaysTv.text = "${tempRentResponse.tempStorageFreeDays?.toString()}天"
+            viewBinding.freeDaysTv.text = "${tempRentResponse.tempStorageFreeDays?.toString()}天"
         }
 
-        getViewBinding().confirmStorageBtn.setOnClickListener { onConfirmStorageClick(it) }
+        viewBinding.confirmStorageBtn.setOnClickListener { onConfirmStorageClick(it) }
 
     }
 
@@ -106,13 +106,13 @@ class ConfirmStorageActivity : BaseActivity<ViewModel, ActivityConfirmStorageBin
         return null
     }
 
-    override fun getActivityTag(): String {
-        return this.activityTag
-    }
-
-    override fun setMActivityTag(activityTag: String) {
-        this.activityTag = activityTag
-    }
+    override var mActivityTag: String
+        get() {
+            return this.activityTag
+        }
+        set(activityTag) {
+            this.activityTag = activityTag
+        }
 
     override fun onPageStateDone() {
     }

@@ -62,16 +62,16 @@ class DepositIngActivity : BaseActivity<ViewModel, ActivityDepositIngBinding>(){
         // The loading indicator is shown here; the result arrives through the
         // getBatteryTempOrderInfo observer in initView.
         showLoadingProgress()
-        getViewModel().requestBatteryTempOrderInfo()
+        viewModel.batteryTempOrderInfo()
     }
 
     override fun initView() {
-        getViewModel().run {
-            getCabinetScanResult().observe(this@DepositIngActivity){
+        viewModel.run {
+            cabinetScanResult.observe(this@DepositIngActivity){
                 ToastUtil.showLong(this@DepositIngActivity, "柜门打开成功")
             }
 
-            getBatteryTempOrderInfo().observe(this@DepositIngActivity){
+            batteryTempOrderInfo.observe(this@DepositIngActivity){
                 // A response with no battery order counts as not stored yet. The flag stays false
                 // and the user may press confirm again to retry.
                 if(null==it.batteryTempOrder){
@@ -118,20 +118,20 @@ class DepositIngActivity : BaseActivity<ViewModel, ActivityDepositIngBinding>(){
 
     @SuppressLint("SetTextI18n")
     override fun initPageData(bundle: Bundle?) {
-        getViewBinding().titleLayout.titleTv.text = "正在寄存"
-        getViewBinding().titleLayout.titleBackBtn.setOnClickListener { onBackClick(it) }
+        viewBinding.titleLayout.titleTv.text = "正在寄存"
+        viewBinding.titleLayout.titleBackBtn.setOnClickListener { onBackClick(it) }
 
-        getViewBinding().cabinetNumTv.text = "【电柜:"+intent.getStringExtra(CABINET_NUM)+"】"
-        getViewBinding().batteryNumTv.text = "电池:"+intent.getStringExtra(BATTERY_NUM)
+        viewBinding.cabinetNumTv.text = "【电柜:"+intent.getStringExtra(CABINET_NUM)+"】"
+        viewBinding.batteryNumTv.text = "电池:"+intent.getStringExtra(BATTERY_NUM)
 
         // Opening the cabinet is requested on every call to initPageData. Missing extras are sent
         // as the text "null".
-        getViewModel().requestCabinetScanTemp(intent.getStringExtra(CABINET_NUM).toString(),  intent.getStringExtra(BATTERY_ID).toString())
+        viewModel.cabinetScanTemp(intent.getStringExtra(CABINET_NUM).toString(),  intent.getStringExtra(BATTERY_ID).toString())
 
 
-        getViewBinding().telLayout.setOnClickListener { onTelClick(it) }
+        viewBinding.telLayout.setOnClickListener { onTelClick(it) }
 
-        getViewBinding().confirmStorageBtn.setOnClickListener { onConfirmClick(it) }
+        viewBinding.confirmStorageBtn.setOnClickListener { onConfirmClick(it) }
     }
 
     private fun onTelClick(view: View) {
@@ -147,13 +147,13 @@ class DepositIngActivity : BaseActivity<ViewModel, ActivityDepositIngBinding>(){
         return null
     }
 
-    override fun getActivityTag(): String {
-        return this.activityTag
-    }
-
-    override fun setMActivityTag(activityTag: String) {
-        this.activityTag = activityTag
-    }
+    override var mActivityTag: String
+        get() {
+            return this.activityTag
+        }
+        set(activityTag) {
+            this.activityTag = activityTag
+        }
 
     override fun onPageStateDone() {
     }

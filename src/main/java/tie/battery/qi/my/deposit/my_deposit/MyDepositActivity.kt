@@ -25,6 +25,7 @@ import tie.battery.library_base.view.BaseActivity
 import tie.battery.library_common.bean.response.BatteryTempOrder
 import tie.battery.library_common.bean.response.ZalviNexForAgentIdItemBean
 import tie.battery.library_common.bean.response.ZalviNexForAgentIdResponseBean
+import tie.battery.library_common.constant.GlobalConstant
 import tie.battery.library_common.customview.MapSelDialog
 import tie.battery.library_common.utils.ActionCallUtil
 import tie.battery.library_common.utils.Bd09ToGcj02
@@ -66,13 +67,13 @@ class MyDepositActivity : BaseActivity<ViewModel, ActivityMyDepositBinding>() {
 
     }
 
-    override fun getActivityTag(): String {
-        return activityTag
-    }
-
-    override fun setMActivityTag(activityTag: String) {
-        this.activityTag = activityTag
-    }
+    override var mActivityTag: String
+        get() {
+            return activityTag
+        }
+        set(activityTag) {
+            this.activityTag = activityTag
+        }
 
     private fun hoursUntil(endDate: String): Long {
         val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -154,18 +155,18 @@ class MyDepositActivity : BaseActivity<ViewModel, ActivityMyDepositBinding>() {
                 if (it.resultCode == Activity.RESULT_OK) {
                     val scanResult: HmsScan? = it.data?.getParcelableExtra("scanResult") as HmsScan?
                     val text = scanResult!!.originalValue
-                    if (text.contains("www.voltstation.example/")){
-                        val targetText = text.split("www.voltstation.example/")[1]
+                    if (text.contains(GlobalConstant.WWW_CORE_FORCE_CN)){
+                        val targetText = text.split(GlobalConstant.WWW_CORE_FORCE_CN)[1]
                         val questionSegments = targetText.split("\\?".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                         val segments = questionSegments[1].split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                         scannedId = segments[1]
-                        if (text.contains("https://www.voltstation.example/c?")){
+                        if (text.contains(GlobalConstant.WWW_CORE_FORCE_CN_C)){
                             showLoadingProgress()
                             viewModel.cabinetReliefConfirm(
                                 batteryTempOrderInfoRequestBean?.id.toString(),
                                 segments[1]
                             )
-                        }else if (text.contains("https://www.voltstation.example/b?")){
+                        }else if (text.contains(GlobalConstant.WWW_CORE_FORCE_CN_B)){
                             showLoadingProgress()
                             viewModel.batteryReliefConfirm(
                                 batteryTempOrderInfoRequestBean?.id.toString(),

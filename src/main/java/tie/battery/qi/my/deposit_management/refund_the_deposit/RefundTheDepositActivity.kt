@@ -96,7 +96,7 @@ class RefundTheDepositActivity: BaseActivity<ViewModel, ActivityRefundTheDeposit
                 adapter?.addAll(it.data)
             }
             // The footer is attached on every emission of this LiveData, not only the first.
-            helper.a(FooterAdapter(FooterClickHandler(this))
+            helper.addAfterAdapter(FooterAdapter(FooterClickHandler(this))
                 .setOnItemClickListener { _, _, _ -> }
             )
         }

@@ -59,7 +59,7 @@ class PackageCardFragment :
     override fun initView() {
         viewModel.apply {
             //立即续租
-            renewalOrderWxData.observe(this@PackageCardFragment) {
+            renewalOrderWxResponseBean.observe(this@PackageCardFragment) {
                 // A null payData is taken as a renewal that needed no further payment, so the
                 // success dialog is shown directly; a reply that carries payData gets no handling
                 // here.
@@ -67,7 +67,7 @@ class PackageCardFragment :
                     showPaySuccessDialog()
                 }
             }
-            payVoucherListData.observe(this@PackageCardFragment) {
+            payVoucherListItemResponseBean.observe(this@PackageCardFragment) {
                 viewBinding.refreshLayout.isRefreshing = false
                 // Page 1 replaces the list and later pages append, so reloadFirstPage must set
                 // mPageNum to 1 before asking for data.
@@ -88,7 +88,7 @@ class PackageCardFragment :
                 mPageNum++
             }
             // A refund changes the list, so it is reloaded from the first page.
-            payVoucherRefundData.observe(this@PackageCardFragment) {
+            payVoucherRefundResponseBean.observe(this@PackageCardFragment) {
                 reloadFirstPage()
             }
             batteryInfoData.observe(this@PackageCardFragment) {
@@ -118,7 +118,7 @@ class PackageCardFragment :
                 } else {
                     // The message body is id,agentId,type,largeTypeId joined by commas; a receiver
                     // of "use_package" splits it in that order.
-                    EventBus2.post(
+                    EventBus2.postEvent(
                         "use_package",
                         "${adapter?.getItem(selectedPosition)?.id},${adapter?.getItem(selectedPosition)?.agentId},${
                             adapter?.getItem(selectedPosition)?.type
@@ -156,7 +156,7 @@ class PackageCardFragment :
             layoutManager = LinearLayoutManager(context)
             RvAdapter().also {
                 this@PackageCardFragment.adapter = it
-                it.addOnItemChildClickListener(R.id.tv_select) { adapter, view, position ->
+                it.addOnItemChildClickListener(R.id.immediateUseLayout) { adapter, view, position ->
                     // With battery info the card must match it before renewing; otherwise the card is handed back to the caller
                     batteryInfo?.let { batteryInfo ->
                         if (adapter.getItem(position)?.type == 1) {
@@ -182,8 +182,8 @@ class PackageCardFragment :
                             // cityCode on the card is searched with contains, so one card may list
                             // several cities; a card whose codes include the battery's city code
                             // passes.
-                            if (!(adapter.getItem(position) as PayVoucherListItemResponseBean).cityCode.contains(
-                                    batteryInfo.cityCode
+                            if (!(adapter.getItem(position) as PayVoucherListItemResponseBean).cityCode.toString().contains(
+                                    batteryInfo.cityCode.toString()
                                 )
                             ) {
                                 ShowCustomDialogUtil.show(
@@ -221,7 +221,7 @@ class PackageCardFragment :
                         selectedPosition = position
                         viewModel.batteryInfo(batteryInfo.id.toString())
                     } ?: run {
-                        EventBus2.post(
+                        EventBus2.postEvent(
                             "use_package",
                             "${adapter.getItem(position)?.id},${adapter.getItem(position)?.agentId},${
                                 adapter.getItem(position)?.type
@@ -232,7 +232,7 @@ class PackageCardFragment :
                         activity?.finish()
                     }
                 }
-                it.addOnItemChildClickListener(R.id.tv_refund) { adapter, view, position ->
+                it.addOnItemChildClickListener(R.id.goRefundTv) { adapter, view, position ->
                     ShowCustomDialogUtil.show(
                         requireContext(),
                         WarnMessageDialog(

@@ -54,7 +54,7 @@ class BillingDetailsActivity : BaseActivity<ViewModel, ActivityBillingDetailsBin
     private fun bindDetails() {
         // Only a status of exactly "0" gets a "+" prefix. Any other value, including null, is
         // shown with "-".
-        val amountStr = MoneyFormatter.format(transactionLogItem?.transactionMoney).toString()
+        val amountStr = MoneyFormatter.formatPrice(transactionLogItem?.transactionMoney).toString()
         if (transactionLogItem?.transactionStatus == "0") {
             viewBinding.amountTv.text = "+$amountStr"
         } else {
@@ -64,7 +64,7 @@ class BillingDetailsActivity : BaseActivity<ViewModel, ActivityBillingDetailsBin
         viewBinding.billNumberTv.text = transactionLogItem?.transactionNumber
         /*时间*/
         viewBinding.timeTv.text = transactionLogItem?.transactionTime
-        val currentBalance = MoneyFormatter.format(transactionLogItem?.amount).toString()
+        val currentBalance = MoneyFormatter.formatPrice(transactionLogItem?.amount).toString()
         viewBinding.currentStateTv.text = transactionLogItem?.currentStatus
         viewBinding.paymentMethodTv.text = transactionLogItem?.method
         viewBinding.balanceTv.text = currentBalance

@@ -53,7 +53,7 @@ class WithdrawalRecordActivity : BaseActivity<ViewModel, ActivityBillingDetailsB
         viewBinding.timeTv1.text = cashOutItem?.createAt
         viewBinding.timeTv2.text = cashOutItem?.createAt
         viewBinding.userWithdrawalTv.text = "用户提现"
-        viewBinding.amountTv.text = "-${MoneyFormatter.format(cashOutItem?.applyMoney)}"
+        viewBinding.amountTv.text = "-${MoneyFormatter.formatPrice(cashOutItem?.applyMoney)}"
         // When updateAt is null, timeTv3 keeps whatever the layout defines instead of being
         // cleared.
         if (cashOutItem?.updateAt != null) {

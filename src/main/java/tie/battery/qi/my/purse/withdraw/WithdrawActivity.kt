@@ -122,7 +122,7 @@ class WithdrawActivity :
             this@WithdrawActivity.adapter!!.getItem(position)?.sel = true
             this@WithdrawActivity.adapter?.notifyDataSetChanged()
         }
-        adapter?.addOnItemChildClickListener(R.id.dele_iv) { _, _, position ->
+        adapter?.addOnItemChildClickListener(R.id.del_img) { _, _, position ->
             val messageDialog =
                 WarnMessageDialog(
                     this,

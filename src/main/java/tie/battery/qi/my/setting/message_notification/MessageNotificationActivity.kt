@@ -42,7 +42,7 @@ class MessageNotificationActivity : BaseActivity<ViewModel, ActivityMessageNotif
     private fun onAppNotificationReminderClick(activity: MessageNotificationActivity, view: View){
         //进行接口请求设置开关
         activity.showLoadingProgress()
-        activity.viewModel.setLowPowerNotifySwitch(viewBinding.appNotificationReminderSw.isChecked)
+        activity.viewModel.lowPowerNotifySwitch(viewBinding.appNotificationReminderSw.isChecked)
     }
 
     //微信公众号点击事件
@@ -54,7 +54,7 @@ class MessageNotificationActivity : BaseActivity<ViewModel, ActivityMessageNotif
     private fun onLowBatteryDoNotDisturbClick(activity: MessageNotificationActivity, view: View){
         //进行接口请求设置开关
         activity.showLoadingProgress()
-        activity.viewModel.setLowPowerDoNotDisturbSwitch(viewBinding.lowBatteryReminderDoNotDisturbModeSw.isChecked)
+        activity.viewModel.lowPowerDoNotDisturbSwitch(viewBinding.lowBatteryReminderDoNotDisturbModeSw.isChecked)
     }
 
     @SuppressLint("")
@@ -130,11 +130,11 @@ class MessageNotificationActivity : BaseActivity<ViewModel, ActivityMessageNotif
         viewBinding.wechatOfficialAccountReminderLayout.setOnClickListener { onWechatOfficialClick(this, it) }
     }
 
-    override fun initOther() {
+    override fun onPageStateDone() {
 
     }
 
-    override fun setLoadTargetView(): View? {
+    override fun getLoadTargetView(): View? {
         return null
     }
 

@@ -110,7 +110,7 @@ class PrePurchasePackageActivity :
         // The count text is replaced by the first coupon's name when any coupon exists, because
         // that coupon is auto-selected. The list is appended here because loadCouponList has
         // already cleared it.
-        viewModel.couponListLiveData.observe(this) {
+        viewModel.couponResponseItemResponseBean.observe(this) {
             viewBinding.couponTv.text = "${it.size}张可用"
             if (it.isNotEmpty()) {
                 it[0].sel = true
@@ -167,7 +167,7 @@ class PrePurchasePackageActivity :
             updatePriceViews()
             updatePackageCard()
         }
-        viewModel.payInfoWxLiveData.observe(this) {
+        viewModel.payInfoResponseBeanWx.observe(this) {
             orderNo = it.orderNo
             // On the "huifu" channel the result does not come back through a payment callback.
             // Status polling is started instead, and queryStateLiveData ends it.
@@ -180,7 +180,7 @@ class PrePurchasePackageActivity :
         }
         // The "huifu" Alipay branch opens payData as a URI in another app and relies on polling
         // for the outcome. Any other channel uses the SDK callback.
-        viewModel.payInfoAliLiveData.observe(this) {
+        viewModel.payInfoResponseBeanAli.observe(this) {
             orderNo = it.orderNo
             if (it.ifCode.equals("huifu")) {
                 startAliPolling()
@@ -355,7 +355,7 @@ class PrePurchasePackageActivity :
                             }
 
                             override fun rightOnClick() {
-                                RealNameActivity.launch(this@PrePurchasePackageActivity, realNameLauncher!!)
+                                RealNameActivity.startForResult(this@PrePurchasePackageActivity, realNameLauncher!!)
                             }
                         }
                     )
@@ -395,7 +395,7 @@ class PrePurchasePackageActivity :
             }//优惠券
 
             R.id.user_notice_energy_tv,
-            R.id.energy_guide_tv -> {
+            R.id.energyGuideTv -> {
                 WebViewActivity.start(this, GlobalConstant.ENERGY_GUIDE, "能量指南")
             }//能量指南
         }
@@ -404,7 +404,7 @@ class PrePurchasePackageActivity :
     override fun initPageData(savedInstanceState: Bundle?) {
         ActivityManager.getScreenManager().pushActivity(this@PrePurchasePackageActivity)
         // WeChat SDK results arrive on this event-bus key as a Boolean success flag.
-        EventBus2.observe(this, "wx_pay_success") {
+        EventBus2.observe<Boolean>(this, "wx_pay_success") {
             goToPaymentResult(it)
         }
         viewBinding.titleLayout.titleTv.text =
@@ -544,17 +544,19 @@ class PrePurchasePackageActivity :
             ToastUtil.showShort(this, "请确认并同意星源出行换电服务协议")
             return
         }
-        val payTypeSelDialog = PayTypeSelDialog(this) {
-            // payType 1 is WeChat and 2 is Alipay. The value is passed on to the result screen.
-            // With no coupon, the coupon id argument is the text of null.
-            if ("wx_pay" == it) {
-                payType = 1
-                viewModel.createWxOrder(selectedPackage!!.id!!,selectedCoupon?.id.toString())
-            } else {
-                payType = 2
-                viewModel.createAliOrder(selectedPackage!!.id!!,selectedCoupon?.id.toString())
+        val payTypeSelDialog = PayTypeSelDialog(this, object : PayTypeSelDialog.CallBack {
+            override fun call(type: String) {
+                // payType 1 is WeChat and 2 is Alipay. The value is passed on to the result screen.
+                // With no coupon, the coupon id argument is the text of null.
+                if ("wx_pay" == type) {
+                    payType = 1
+                    viewModel.createWxOrder(selectedPackage!!.id!!,selectedCoupon?.id.toString())
+                } else {
+                    payType = 2
+                    viewModel.createAliOrder(selectedPackage!!.id!!,selectedCoupon?.id.toString())
+                }
             }
-        }
+        })
         ShowCustomDialogUtil.show(this, payTypeSelDialog, false, true)
     }
 
@@ -571,13 +573,11 @@ class PrePurchasePackageActivity :
         }
     }
 
-    override fun setMActivityTag(activityTag: String) {
-        this.activityTag = activityTag
-    }
-
-    override fun getActivityTag(): String {
-        return activityTag
-    }
+    override var mActivityTag: String
+        get() = activityTag
+        set(value) {
+            activityTag = value
+        }
 
     /**
      * The amount and package texts are read from the views, so updatePriceViews must have run for

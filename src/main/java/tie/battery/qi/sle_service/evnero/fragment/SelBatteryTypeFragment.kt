@@ -76,14 +76,14 @@ class SelBatteryTypeFragment : BaseFragment<ViewModel, FragmentSelBatteryLayoutB
         authFlag = requireArguments().getInt("isAuth")
         //获取大类型ID
         largeTypeId = requireArguments().getInt(LARGE_TYPE_ID)
-        // Tapping the row opens the type details, while the R.id.immediately_tv child opens the
+        // Tapping the row opens the type details, while the R.id.purchase_package_tv child opens the
         // package page and closes the host activity.
         listAdapter = RvAdapter().apply {
             setOnItemClickListener { adapter, view, position ->
                 //点击事件
                 onItemClick(adapter, view, position)
             }
-            addOnItemChildClickListener(R.id.immediately_tv) { adapter, view, position ->
+            addOnItemChildClickListener(R.id.purchase_package_tv) { adapter, view, position ->
                 //点击子view事件
                 onItemChildClick(adapter, view, position)
             }
@@ -105,7 +105,7 @@ class SelBatteryTypeFragment : BaseFragment<ViewModel, FragmentSelBatteryLayoutB
         container: ViewGroup?
     ): FragmentSelBatteryLayoutBinding = FragmentSelBatteryLayoutBinding.inflate(layoutInflater)
 
-    override fun loadTargetView(): View? = null
+    override fun getLoadTargetView(): View? = null
 
     override fun getPageName(): String = tag
 

@@ -36,11 +36,11 @@ class PurchaseRecordActivity : BaseActivity<ViewModel, ActivityPurchaseRecordBin
     private lateinit var helper: QuickAdapterHelper
 
     override fun initPageData(bundle: Bundle?) {
-        mViewBinding.titleLayout.titleTv.text = "购买记录"
-        mViewBinding.titleLayout.titleBackBtn.setOnClickListener {
+        viewBinding.titleLayout.titleTv.text = "购买记录"
+        viewBinding.titleLayout.titleBackBtn.setOnClickListener {
             finish()
         }
-        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(mViewBinding.recyclerView.context)
+        viewBinding.recyclerView.layoutManager = LinearLayoutManager(viewBinding.recyclerView.context)
         adapter = RvAdapter()
         helper = QuickAdapterHelper.Builder(adapter!!)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
@@ -55,10 +55,10 @@ class PurchaseRecordActivity : BaseActivity<ViewModel, ActivityPurchaseRecordBin
                 override fun isAllowLoading(): Boolean {
                     // Keeps a page load from overlapping a refresh that has already reset the page
                     // number to 1.
-                    return !mViewBinding.refreshLayout.isRefreshing
+                    return !viewBinding.refreshLayout.isRefreshing
                 }
             }).build()
-        mViewBinding.recyclerView.adapter = helper.adapter
+        viewBinding.recyclerView.adapter = helper.adapter
 
         adapter!!.setOnItemClickListener { _, _, position ->
             val orderBean = adapter?.getItem(position)
@@ -70,7 +70,7 @@ class PurchaseRecordActivity : BaseActivity<ViewModel, ActivityPurchaseRecordBin
         // The first load shows the progress view; later refreshes use the swipe indicator.
         showLoadingProgress()
         reloadData()
-        mViewBinding.refreshLayout.setOnRefreshListener {
+        viewBinding.refreshLayout.setOnRefreshListener {
             reloadData()
         }
     }
@@ -89,7 +89,7 @@ class PurchaseRecordActivity : BaseActivity<ViewModel, ActivityPurchaseRecordBin
 
     override fun initView() {
         viewModel.orderList.observe(this) {
-            mViewBinding.refreshLayout.isRefreshing = false
+            viewBinding.refreshLayout.isRefreshing = false
             // Page 1 replaces the whole list so a refresh drops old rows; later pages append.
             if (viewModel.mPageNum == 1) adapter?.submitList(it) else adapter?.addAll(it)
             // When the pages loaded so far cover the total, the trailing footer shows "end"; e.g.
@@ -106,7 +106,7 @@ class PurchaseRecordActivity : BaseActivity<ViewModel, ActivityPurchaseRecordBin
     }
 
     override fun getLoadTargetView(): View {
-        return mViewBinding.recyclerView
+        return viewBinding.recyclerView
     }
 
     override fun onPageStateDone() {

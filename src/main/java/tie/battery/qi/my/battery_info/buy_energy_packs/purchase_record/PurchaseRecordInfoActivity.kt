@@ -40,8 +40,8 @@ class PurchaseRecordInfoActivity : BaseActivity<ViewModel,ActivityPurchaseRecord
 
     @SuppressLint("SetTextI18n")
     override fun initPageData(bundle: Bundle?) {
-        mViewBinding.titleLayout.titleTv.text = "订单详情"
-        mViewBinding.titleLayout.titleBackBtn.setOnClickListener {
+        viewBinding.titleLayout.titleTv.text = "订单详情"
+        viewBinding.titleLayout.titleBackBtn.setOnClickListener {
             finish()
         }
 
@@ -58,22 +58,22 @@ class PurchaseRecordInfoActivity : BaseActivity<ViewModel,ActivityPurchaseRecord
             )
         }
 
-        mViewBinding.tradeNameTv.text = "${orderBean?.energyQuantity}能量点/${orderBean?.paidAmount}元"
-        mViewBinding.gainEnergyTv.text = "${orderBean?.energyQuantity}能量点"
-        mViewBinding.orderNumberTv.text = "${orderBean?.orderNo}"
+        viewBinding.tradeNameTv.text = "${orderBean?.energyQuantity}能量点/${orderBean?.paidAmount}元"
+        viewBinding.gainEnergyTv.text = "${orderBean?.energyQuantity}能量点"
+        viewBinding.orderNumberTv.text = "${orderBean?.orderNo}"
         // Always shows success, whatever the order holds.
-        mViewBinding.paymentStatusTv.text = "支付成功"
-        mViewBinding.timeOfPaymentTv.text = SelTimePickerUtil.formatDateTime(orderBean?.payDate, "yyyy/MM/dd HH:mm:ss")
+        viewBinding.paymentStatusTv.text = "支付成功"
+        viewBinding.timeOfPaymentTv.text = SelTimePickerUtil.formatDateTime(orderBean?.payDate, "yyyy/MM/dd HH:mm:ss")
         // Going through toString keeps the amount as printed rather than its binary double value;
         // two decimals, half up, e.g. 9.995 becomes 10.00.
-        mViewBinding.amountPayableTv.text = "￥${BigDecimal(orderBean?.payableAmount.toString()).setScale(2, RoundingMode.HALF_UP)}"
-        mViewBinding.actualAmountPaidTv.text = "￥${BigDecimal(orderBean?.paidAmount.toString()).setScale(2, RoundingMode.HALF_UP)}"
+        viewBinding.amountPayableTv.text = "￥${BigDecimal(orderBean?.payableAmount.toString()).setScale(2, RoundingMode.HALF_UP)}"
+        viewBinding.actualAmountPaidTv.text = "￥${BigDecimal(orderBean?.paidAmount.toString()).setScale(2, RoundingMode.HALF_UP)}"
         // Codes 1 and 2 both show WeChat and 5 shows Alipay; any other code leaves the layout's
         // own text.
         if (orderBean?.payMethod == 1 || orderBean?.payMethod == 2) {
-            mViewBinding.paymentMethodTv.text = "微信"
+            viewBinding.paymentMethodTv.text = "微信"
         } else if (orderBean?.payMethod == 5) {
-            mViewBinding.paymentMethodTv.text = "支付宝"
+            viewBinding.paymentMethodTv.text = "支付宝"
         }
     }
 

@@ -56,10 +56,6 @@ class ReleaseStorageActivity : BaseActivity<ViewModel, ActivityReleaseStorageBin
         return null
     }
 
-    override fun getActivityTag(): String {
-        return mActivityTag
-    }
-
     override fun onPageStateDone() {}
 
     @SuppressLint("SetTextI18n")
@@ -99,7 +95,7 @@ class ReleaseStorageActivity : BaseActivity<ViewModel, ActivityReleaseStorageBin
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initObserver() {
+    override fun initView() {
         // An empty page triggers another fetch at once, so this polls until a battery shows up;
         // close only turns true once one does.
         viewModel.batteryList.observe(this) {

@@ -77,7 +77,7 @@ class MesTypeNuclearBeeAssistantActivity : BaseActivity<ViewModel, ActivityMesLi
         initTitleView()
 
         // 初始化列表布局
-        getViewBinding().rvLayout.apply {
+        viewBinding.rvLayout.apply {
             layoutManager = LinearLayoutManager(context)
         }
         mAdapter = AssistantRvAdapter()
@@ -91,12 +91,12 @@ class MesTypeNuclearBeeAssistantActivity : BaseActivity<ViewModel, ActivityMesLi
                 }
 
                 pushType == 2 -> {
-                    val batteryInfo = MyFragment.getBatteryInfo()
+                    val batteryInfo = MyFragment.myFragmentBatteryInfoData
                     MyPackageActivity.startForResult(this@MesTypeNuclearBeeAssistantActivity, batteryInfo, resultLauncher!!)
                 }
 
                 pushType == 0 || pushType == 1 || pushType == 5 || pushType == 6 -> {
-                    val batteryInfo = MyFragment.getBatteryInfo()
+                    val batteryInfo = MyFragment.myFragmentBatteryInfoData
                     // Without cached battery data there is nothing to show, so the tap only shows
                     // a toast and leaves this page open.
                     if (batteryInfo == null) {
@@ -108,13 +108,13 @@ class MesTypeNuclearBeeAssistantActivity : BaseActivity<ViewModel, ActivityMesLi
                     }
                     // The event is posted before finishing so listeners can refresh device info
                     // while this page returns RESULT_OK to its caller.
-                    EventBus2.post("device_info", "")
+                    EventBus2.postEvent("device_info", "")
                     setResult(RESULT_OK, Intent())
                     finish()
                 }
 
                 pushType == 7 -> {
-                    val energy = MyFragment.getSharedUserResponseBean()?.member?.generalEnergy
+                    val energy = MyFragment.myFragmentUserResponseBean?.member?.generalEnergy
                     // A null energy value still passes through as the text "null", since toString
                     // is called on a nullable value.
                     BuyEnergyPacksActivity.start(this, "0", energy.toString(), "")
@@ -131,7 +131,7 @@ class MesTypeNuclearBeeAssistantActivity : BaseActivity<ViewModel, ActivityMesLi
                 pushType == 18 -> {
                     val userInfoData = BaseApplication.USER_INFO_DATA
                     val memberInfo = userInfoData?.member
-                    val cityCode = MainActivity.getCityCode()
+                    val cityCode = MainActivity.cityCode
 
                     // The wallet page needs both a member and a city code; if either is missing,
                     // only a prompt is shown.
@@ -154,7 +154,7 @@ class MesTypeNuclearBeeAssistantActivity : BaseActivity<ViewModel, ActivityMesLi
             }
         }
         initAdapter()
-        getViewBinding().swLayout.setOnRefreshListener {
+        viewBinding.swLayout.setOnRefreshListener {
             reloadPage()
         }
 
@@ -162,8 +162,8 @@ class MesTypeNuclearBeeAssistantActivity : BaseActivity<ViewModel, ActivityMesLi
     }
 
     private fun initTitleView() {
-        getViewBinding().titleLayout.titleTv.text = "云电助手"
-        getViewBinding().titleLayout.titleBackBtn.setOnClickListener {
+        viewBinding.titleLayout.titleTv.text = "云电助手"
+        viewBinding.titleLayout.titleBackBtn.setOnClickListener {
             finish()
         }
     }
@@ -174,12 +174,12 @@ class MesTypeNuclearBeeAssistantActivity : BaseActivity<ViewModel, ActivityMesLi
                 override fun isAllowLoading(): Boolean {
                     // Load-more is blocked while the swipe refresh is running, so a page-2 request
                     // cannot race a page-1 reload and mix their results.
-                    return !getViewBinding().swLayout.isRefreshing
+                    return !viewBinding.swLayout.isRefreshing
                 }
 
                 override fun onLoad() {
                     // 加载更多
-                    viewModel.loadMessageList(2)
+                    viewModel.messageList(2)
                 }
 
                 override fun onFailRetry() {
@@ -187,7 +187,7 @@ class MesTypeNuclearBeeAssistantActivity : BaseActivity<ViewModel, ActivityMesLi
                 }
 
             }).build()
-        getViewBinding().rvLayout.adapter = helper.c()
+        viewBinding.rvLayout.adapter = helper.adapter
 
     }
 
@@ -198,7 +198,7 @@ class MesTypeNuclearBeeAssistantActivity : BaseActivity<ViewModel, ActivityMesLi
     private fun reloadPage() {
         viewModel.mPageNum = 1
         helper.trailingLoadState = LoadState.None
-        viewModel.loadMessageList(2)
+        viewModel.messageList(2)
     }
 
 
@@ -213,8 +213,8 @@ class MesTypeNuclearBeeAssistantActivity : BaseActivity<ViewModel, ActivityMesLi
     }
 
     override fun initView() {
-        viewModel.getMessageListData().observe(this) { data ->
-            getViewBinding().swLayout.isRefreshing = false
+        viewModel.messageResponseItermBean.observe(this) { data ->
+            viewBinding.swLayout.isRefreshing = false
 
             // Page 1 replaces the whole list, so a pull-to-refresh or onNewIntent drops stale rows
             // instead of appending duplicates.
@@ -240,16 +240,16 @@ class MesTypeNuclearBeeAssistantActivity : BaseActivity<ViewModel, ActivityMesLi
     }
 
     override fun getLoadTargetView(): View {
-        return getViewBinding().rvLayout
+        return viewBinding.rvLayout
     }
 
-    override fun getActivityTag(): String {
-        return activityTag
-    }
-
-    override fun setMActivityTag(tag: String) {
-        activityTag = tag
-    }
+    override var mActivityTag: String
+        get() {
+            return activityTag
+        }
+        set(tag) {
+            activityTag = tag
+        }
 
     override fun onPageStateDone() {
 

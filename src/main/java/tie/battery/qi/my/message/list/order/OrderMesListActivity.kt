@@ -37,10 +37,10 @@ class OrderMesListActivity : BaseActivity<ViewModel, ActivityMesListBinding>() {
     }
 
     override fun initView() {
-        viewModel.getMessageList().observe(this){
+        viewModel.messageResponseItermBean.observe(this){
             // Stop the swipe spinner on every delivery, whether it holds the first page or a later
             // one.
-            mViewBinding.swLayout.isRefreshing =false
+            viewBinding.swLayout.isRefreshing =false
             // Page 1 replaces the whole list so a refresh drops old rows. Later pages are
             // appended.
             if (viewModel.mPageNum == 1) {
@@ -85,12 +85,12 @@ class OrderMesListActivity : BaseActivity<ViewModel, ActivityMesListBinding>() {
                 finish()
             } 
         }
-        mViewBinding.titleLayout.titleTv.text = "订单消息"
-        mViewBinding.titleLayout.titleBackBtn.setOnClickListener { finish() }
-        mViewBinding.rvLayout.layoutManager = LinearLayoutManager(mViewBinding.rvLayout.context)
+        viewBinding.titleLayout.titleTv.text = "订单消息"
+        viewBinding.titleLayout.titleBackBtn.setOnClickListener { finish() }
+        viewBinding.rvLayout.layoutManager = LinearLayoutManager(viewBinding.rvLayout.context)
         mAdapter = OrderRvAdapter()
         setupAdapter()
-        mViewBinding.swLayout.setOnRefreshListener { reloadFirstPage() }
+        viewBinding.swLayout.setOnRefreshListener { reloadFirstPage() }
         refresh()
     }
 
@@ -104,12 +104,12 @@ class OrderMesListActivity : BaseActivity<ViewModel, ActivityMesListBinding>() {
 
                     // Block trailing loads while a swipe refresh runs, so a later page can't
                     // arrive after the reset and be appended to the reloaded first page.
-                    return !mViewBinding.swLayout.isRefreshing
+                    return !viewBinding.swLayout.isRefreshing
                 }
 
                 override fun onLoad() {
 
-                    viewModel.loadMessageList(0)
+                    viewModel.messageList(0)
                 }
 
 
@@ -119,17 +119,17 @@ class OrderMesListActivity : BaseActivity<ViewModel, ActivityMesListBinding>() {
             when (adapter.getItem(position)?.pushType) {
                 9, 10 -> MyOrderActivity.start(this)
                 11 -> PurchaseRecordActivity.start(this)
-                8 -> MyPackageActivity.startForResult(this, MyFragment.getBatteryInfo(), resultLauncher!!)
+                8 -> MyPackageActivity.startForResult(this, MyFragment.myFragmentBatteryInfoData, resultLauncher!!)
             }
         }
-        mViewBinding.rvLayout.adapter = helper.adapter
+        viewBinding.rvLayout.adapter = helper.adapter
     }
 
     fun reloadFirstPage() {
         // Reset before loading so the observer treats the result as page 1 and replaces the list.
         viewModel.mPageNum = 1
         helper.trailingLoadState = LoadState.None
-        viewModel.loadMessageList(0)
+        viewModel.messageList(0)
     }
 
     fun refresh() =
@@ -139,7 +139,7 @@ class OrderMesListActivity : BaseActivity<ViewModel, ActivityMesListBinding>() {
         return ActivityMesListBinding.inflate(layoutInflater)
     }
 
-    override fun getLoadTargetView(): View = mViewBinding.rvLayout
+    override fun getLoadTargetView(): View = viewBinding.rvLayout
 
     override fun onPageStateDone() {
     }

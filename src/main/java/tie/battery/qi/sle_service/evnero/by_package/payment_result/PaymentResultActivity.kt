@@ -60,7 +60,7 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
      */
     override var mActivityTag: String = "PaymentResultActivity"
 
-    override val loadTargetView: View? = null
+    override fun getLoadTargetView(): View? = null
 
     /**
      * Inflates the layout binding that every later viewBinding access depends on.
@@ -74,7 +74,7 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
      * cancelOrder, loadBatteryInfo and loadPowerBankVoucherDetail always reach a handler.
      */
     override fun initView() {
-        viewModel.batteryInfo.observe(this) {
+        viewModel.batteryInfoData.observe(this) {
             handleBatteryInfo(it)
         }
         viewModel.renewalOrderWxResponseBean.observe(this) {
@@ -205,12 +205,12 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
                     // becomes the text "null".
                     val bodyBean = PlaceAnOrderOrderRequestBean.BodyBean(
                         orderNo = "$paySuccessOrderNo",
-                        rentBatteryNum = batteryInfo?.number,
-                        payType = 1,
-                        reletType = 0,
+                        batteryNumber = batteryInfo?.number,
+                        payMethod = 1,
+                        authOrder = 0,
                     )
                     showLoadingProgress()
-                    viewModel.renewOrderWx(bodyBean)
+                    viewModel.renewalOrderWx(bodyBean)
                 }
 
                 override fun leftOnClick() {
@@ -383,7 +383,7 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
      */
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.leftBtn -> {
+            R.id.left_btn -> {
                 when (businessType) {
                     PAYMENT_TYPE_BUY_PACKAGE -> ActivityManager.getScreenManager().popAllActivityExceptOne(
                         MainActivity::class.java
@@ -397,9 +397,9 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
                                 MainActivity::class.java
                             )
                         } else if (payType == 1) {
-                            viewModel.cancelOrder(orderId)
+                            viewModel.orderCancel(orderId)
                         } else {
-                            viewModel.cancelOrder(orderId)
+                            viewModel.orderCancel(orderId)
                         }
                     }
 
@@ -413,7 +413,7 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
                 }
             }
 
-            R.id.rightBtn -> {
+            R.id.right_btn -> {
                 when (businessType) {
                     PAYMENT_TYPE_BUY_PACKAGE -> {
                         // A known battery means the package can be applied to it, so its limits
@@ -422,7 +422,7 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
                         if (batteryInfo != null) {
                             checkVoucherAndPay()
                         } else {
-                            EventBus2.post("go_package", "")
+                            EventBus2.postEvent("go_package", "")
                             ActivityManager.getScreenManager().popAllActivityExceptOne(
                                 MainActivity::class.java
                             )
@@ -434,7 +434,7 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
                     PAYMENT_TYPE_RENT_BATTERY, PAYMENT_TYPE_RENEW_BATTERY -> {
                         if (paySuccess) {
                             // 跳转到电池详情页面
-                            EventBus2.post("device_info", "")
+                            EventBus2.postEvent("device_info", "")
                             finish()
                         } else {
                             // 重新支付
@@ -447,7 +447,7 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
                     // activation in handleVoucherDetail.
                     PAYMENT_TYPE_POWER_BANK -> {
                         showLoadingProgress()
-                        viewModel.loadPowerBankVoucherDetail(powerBankOrderNumber!!)
+                        viewModel.powerBankVoucherDetailByOrderNo(powerBankOrderNumber!!)
                     }
 
                     PAYMENT_TYPE_BUY_A_COUPON -> {
@@ -471,7 +471,7 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
                 }
             }
 
-            R.id.infoTv -> {
+            R.id.info_tv -> {
                 // Only the successful rent and renew layouts show the support phone number, so a
                 // tap dials it only in those states.
                 if ((businessType == PAYMENT_TYPE_RENT_BATTERY || businessType == PAYMENT_TYPE_RENEW_BATTERY) && paySuccess) {
@@ -496,9 +496,9 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
                 if (payVoucher!!.agentId != batteryInfo!!.agentId) {
                     val dialog = MessageVerifyDialog(
                         this,
-                        message = "该套餐卡限${payVoucher?.agentName}使用",
-                        confirm = "确认",
-                        listener = AgentLimitListener()
+                        content = "该套餐卡限${payVoucher?.agentName}使用",
+                        rightText = "确认",
+                        messageDialog = AgentLimitListener()
                     )
                     ShowCustomDialogUtil.show(this, dialog)
                     return
@@ -509,9 +509,9 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
             if (payVoucher?.cityCode != addressDetail) {
                 val dialog = MessageVerifyDialog(
                     this,
-                    message = "该套餐卡限${payVoucher?.cityName}使用",
-                    confirm = "确认",
-                    listener = CityLimitListener()
+                    content = "该套餐卡限${payVoucher?.cityName}使用",
+                    rightText = "确认",
+                    messageDialog = CityLimitListener()
                 )
                 ShowCustomDialogUtil.show(this, dialog)
                 return
@@ -521,9 +521,9 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
             if (largeTypeId != targetLargeTypeId) {
                 val dialog = MessageVerifyDialog(
                     this,
-                    message = "该套餐卡限${payVoucher?.largeTypeName}型号电池使用",
-                    confirm = "确认",
-                    listener = LargeTypeLimitListener()
+                    content = "该套餐卡限${payVoucher?.largeTypeName}型号电池使用",
+                    rightText = "确认",
+                    messageDialog = LargeTypeLimitListener()
                 )
                 ShowCustomDialogUtil.show(this, dialog)
                 return
@@ -531,7 +531,7 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
             showLoadingProgress()
             // The result arrives in handleBatteryInfo, which decides between the renewal dialog
             // and the package page.
-            viewModel.loadBatteryInfo("${batteryInfo?.id}")
+            viewModel.batteryInfo("${batteryInfo?.id}")
         }
     }
 
@@ -577,7 +577,7 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
                     getString(tie.battery.library_common.R.string.purchased_package)
                 // Reached only through the buy package flow; its left and right labels must match
                 // the PAYMENT_TYPE_BUY_PACKAGE branches in onClick.
-                viewBinding.thePurchasedPackageTv.text = "$selPackage套餐卡"
+                viewBinding.thePurchasedPackageTv.text = "${selPackage}套餐卡"
 
                 if (paySuccess) {
                     viewBinding.payStatusTv.text = "支付成功"
@@ -585,7 +585,7 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
                         viewBinding.leftBtn.text = "完成"
                         viewBinding.rightBtn.text = "立即使用"
                         viewBinding.infoTv.text =
-                            "您已成功购买$selPackage套餐卡\n是否立即为您已租的${batteryInfo?.largeTypeName}型号电池进行续租"
+                            "您已成功购买${selPackage}套餐卡\n是否立即为您已租的${batteryInfo?.largeTypeName}型号电池进行续租"
                     } else {
                         viewBinding.leftBtn.text = "完成"
                         viewBinding.rightBtn.text = "立即查看"
@@ -825,7 +825,7 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
             }
         }
         else {
-            EventBus2.post(
+            EventBus2.postEvent(
                 "go_package", ""
             )
             ActivityManager.getScreenManager()
@@ -840,7 +840,7 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
      * Activation uses the order id from the detail response, not the order number from the intent.
      */
     private fun handleVoucherDetail(res: PowerBankVoucherDetailByOrderNoBean) {
-        viewModel.activatePowerBankVoucher(res.order.id)
+        viewModel.powerBankVoucherActivate(res.order.id)
     }
 
     private fun showMiniProgramDialog(res: EmptyResponseBean) {

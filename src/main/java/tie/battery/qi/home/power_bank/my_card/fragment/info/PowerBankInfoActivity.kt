@@ -14,8 +14,7 @@ class PowerBankInfoActivity : BaseActivity<ViewModel, ActivityPowerBankInfoBindi
     override fun onPageStateDone() {
     }
 
-    override val loadTargetView: View?
-        get() = null
+    override fun getLoadTargetView(): View? = null
 
     override fun initPageData(savedInstanceState: Bundle?) {
         // 加载数据

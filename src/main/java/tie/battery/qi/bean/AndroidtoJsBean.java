@@ -1,0 +1,9 @@
+package tie.battery.qi.bean;
+
+public class AndroidtoJsBean {
+    private String method;
+
+    public String getMethod() {
+        return method;
+    }
+}

@@ -1,0 +1,4 @@
+package tie.battery.qi.bean;
+
+public class RefreshTokenEntity {
+}

@@ -1,0 +1,4 @@
+package tie.battery.qi.login.bean;
+
+public class SendCodeResultBean {
+}

@@ -1,0 +1,54 @@
+package tie.battery.qi.view;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * An image drawn as a circle (the avatar): the bitmap, scaled to cover the view, through a
+ * BitmapShader. A drawable that is not a bitmap is drawn as usual.
+ */
+public class BitmapShaderCircularView extends ImageView {
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Matrix matrix = new Matrix();
+
+    public BitmapShaderCircularView(Context context) {
+        super(context);
+    }
+
+    public BitmapShaderCircularView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BitmapShaderCircularView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        Drawable drawable = getDrawable();
+        if (!(drawable instanceof BitmapDrawable) || ((BitmapDrawable) drawable).getBitmap() == null
+                || getWidth() == 0 || getHeight() == 0) {
+            super.onDraw(canvas);
+            return;
+        }
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        int size = Math.min(getWidth(), getHeight());
+        float scale = (float) size / Math.min(bitmap.getWidth(), bitmap.getHeight());
+        matrix.setScale(scale, scale);
+        matrix.postTranslate((getWidth() - bitmap.getWidth() * scale) / 2f,
+                (getHeight() - bitmap.getHeight() * scale) / 2f);
+        BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+        shader.setLocalMatrix(matrix);
+        paint.setShader(shader);
+        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, size / 2f, paint);
+    }
+}
