@@ -499,7 +499,7 @@ final class World {
                 "buttonTip", null, "count", 100, "remainingCount", first ? 80 : 45, "soldCount", first ? 20 : 55,
                 "participantCount", first ? 20 : 55, "quantityDisplay", first ? "剩余80份" : "剩余45份",
                 "couponName", first ? "10元换电券包" : "3元换电券", "couponType", 2,
-                "couponInfo", first ? "满50减5元 x2" : "无门槛3元", "couponDescription", "限" + CITY + "使用",
+                "couponInfo", first ? "50-5,50-5" : "0-3", "couponDescription", "限" + CITY + "使用",
                 "description", first ? "9.9元购10元换电券包" : "新用户免费领取", "displayPrice", first ? 9.9 : 0,
                 "salePrice", first ? 9.9 : 0, "isLimited", true, "photo", "activity/" + id + ".png",
                 "startTime", time(-7), "endTime", time(23), "depositFreeCount", 0, "reservation", false);

@@ -27,6 +27,7 @@ import analytics.EventBus2
 import notify.permission.PermissionUtils
 import java.math.BigDecimal
 import tie.battery.library_base.view.BaseActivity
+import tie.battery.library_common.constant.GlobalConstant
 import tie.battery.library_common.BaseApplication
 import tie.battery.library_common.bean.response.BatteryInfoData
 import tie.battery.library_common.bean.response.BatteryTempOrder
@@ -437,15 +438,15 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
             val intent = result.data
             val obj: HmsScan = intent?.getParcelableExtra<HmsScan>("scanResult")!!
             val scanData = obj.originalValue!!
-            if (scanData.contains("www.swap-station.example/")) {
-                val path = scanData.split("www.swap-station.example/")[1]
+            if (scanData.contains(GlobalConstant.WWW_CORE_FORCE_CN)) {
+                val path = scanData.split(GlobalConstant.WWW_CORE_FORCE_CN)[1]
                 val codeParts = path.split("\\?".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()[1].split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 scannedNumber = codeParts[1]
                 // The path letter selects the flow: c is a cabinet, l is a locomotive and b is a
                 // battery. A cabinet or battery code is refused while scanUserOperation is 1, and
                 // a locomotive code is refused while it is 0.
-                if (scanData.contains("https://www.swap-station.example/c?")) {
+                if (scanData.contains(GlobalConstant.WWW_CORE_FORCE_CN_C)) {
                     if (scanUserOperation == 1) {
                         ToastUtil.showShort(this,"请扫描机车二维码")
                     } else {
@@ -474,7 +475,7 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
                             }
                         }
                     }
-                } else if (scanData.contains("https://www.swap-station.example/l?")) {
+                } else if (scanData.contains(GlobalConstant.WWW_CORE_FORCE_CN_L)) {
                     if (scanUserOperation == 0) {
                         ToastUtil.showShort(this,"请扫描电柜或电池二维码")
                     } else {
@@ -484,7 +485,7 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
                             ToastUtil.showShort(this,"您已租车")
                         }
                     }
-                } else if (scanData.contains("https://www.swap-station.example/b?")) {
+                } else if (scanData.contains(GlobalConstant.WWW_CORE_FORCE_CN_B)) {
                     if (scanUserOperation == 1) {
                         ToastUtil.showShort(this,"请扫描机车二维码")
                     } else {
