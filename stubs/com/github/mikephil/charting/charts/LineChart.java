@@ -77,14 +77,6 @@ public class LineChart extends View {
         invalidate();
     }
 
-    /**
-     * The name under which CabinetInfoActivity calls notifyDataSetChanged() ("刷新图表",
-     * refresh the chart), as that code was taken from a shrunk build.
-     */
-    public void s() {
-        notifyDataSetChanged();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -321,7 +321,7 @@ class CabinetInfoActivity : BaseActivity<ViewModel, ActivityCabinetInfoBinding>(
         dataSet.lineWidth = 3f
 
         // 刷新图表
-        viewBinding.line.s()
+        viewBinding.line.notifyDataSetChanged()
         // 刷新图表
         viewBinding.line.invalidate()
     }
