@@ -229,6 +229,12 @@ public final class BackendStandIn {
         world.isAuth = isAuth;
     }
 
+    /** Sets the member's energy points: those of the current package card and the general ones. */
+    public synchronized void energy(double voucherEnergy, double generalEnergy) {
+        world.voucherEnergy = voucherEnergy;
+        world.generalEnergy = generalEnergy;
+    }
+
     /** Every endpoint answered, as "METHOD path". */
     public static Set<String> endpoints() {
         return Endpoints.ALL;

@@ -234,8 +234,13 @@ final class Endpoints {
                         "parentName", "两轮电动车电池", "list", a(w.largeType(World.TYPE_48), w.largeType(World.TYPE_60)))));
             case "battery/list":
                 return o("pageResult", pageData(r, w.batteryReturned ? a() : a(w.battery())));
-            case "battery":
+            case "battery": {
+                String no = r.param("batteryNumber");
+                if (no != null && !no.isEmpty() && !World.BATTERY_NO.equals(no)) { // a battery free to rent
+                    return o("battery", w.freeBattery(no), "payDeposit", false);
+                }
                 return o("battery", w.battery(), "payDeposit", !w.batteryReturned);
+            }
             case "battery/return":
                 w.batteryReturned = true;
                 return o("code", w.nextNo("RT"));
@@ -311,7 +316,8 @@ final class Endpoints {
                 return w.payInfo(r, ord != null ? ord : w.newOrder(1, 1, "48V月卡", 199.0, 500.0));
             }
             case "order/auth": {
-                JsonObject ord = w.newOrder(1, 1, "48V月卡", 199.0, 500.0);
+                JsonObject ord = w.namedOrder(r);
+                if (ord == null) ord = w.newOrder(1, 1, "48V月卡", 199.0, 500.0);
                 return o("authData", World.aliPayData(str(ord, "orderNo")) + "&auth=1", "order", ord);
             }
             case "order/cancel": {

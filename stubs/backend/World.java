@@ -56,6 +56,7 @@ final class World {
     String registrationId;
     String certifyId;
     int surplusMoney = 128;
+    double voucherEnergy = 12.5, generalEnergy = 3.0;
     boolean batteryReturned, batteryStored;
     final Map<Long, JsonObject> orders = new LinkedHashMap<>();
     long orderSeq = 880100;
@@ -216,7 +217,7 @@ final class World {
                 "idCardBackPic", "", "inviteCode", "QD8K2M", "isSetPwd", false, "agreement", true,
                 "agreementAt", time(-60), "authAt", isAuth == 1 ? time(-60) : null, "authingAt", null,
                 "createAt", time(-60), "customStore", null, "unionid", null, "appOpenid", null, "miniOpenid", null,
-                "surplusMoney", surplusMoney, "currentPayVoucherEnergy", 12.5, "generalEnergy", 3.0,
+                "surplusMoney", surplusMoney, "currentPayVoucherEnergy", voucherEnergy, "generalEnergy", generalEnergy,
                 "registrationId", registrationId, "orderEndDate", batteryReturned ? null : time(25),
                 "lowPowerNotifySwitch", notifySwitch, "lowPowerDoNotDisturbSwitch", doNotDisturbSwitch);
     }
@@ -288,6 +289,17 @@ final class World {
                 "version", "V1.2.0", "productionDate", "2024-03-01", "cabinetId", 0, "cabinetNumber", "", "gridId", 0,
                 "gridNum", 0, "batteryMcuStatusId", 1, "bmshVoltageFlag", "0", "bmslVoltageFlag", "0",
                 "bmshTerminalFlag", "0", "bmslTerminalFlag", "0");
+    }
+
+    /** A battery that no member rents (the 60V one by its number, else a 48V one). */
+    JsonObject freeBattery(String number) {
+        boolean is60 = FREE_BATTERY_60_NO.equals(number);
+        int type = is60 ? TYPE_60 : TYPE_48;
+        String typeName = is60 ? TYPE_60_NAME : TYPE_48_NAME;
+        return with(battery(), "id", is60 ? 5104 : FREE_BATTERY_ID, "number", number, "largeTypeId", type,
+                "largeTypeName", typeName, "batteryTypeId", type, "name", typeName + "锂电池", "batteryName", typeName + "锂电池",
+                "deposit", is60 ? 600 : 500, "batteryDeposit", is60 ? 600.0 : 500.0, "orderId", 0, "originalOrderId", 0,
+                "status", 1, "memberId", 0, "memberNickname", null, "memberPhoneNum", null, "memberRealName", null);
     }
 
     JsonObject cabinet(int id) {

@@ -69,7 +69,7 @@ class CarRentalRepository : BaseRepository() {
 
 
     /**
-     * Ali and Wx payments take the same request body and differ only in the endpoint called and
+     * Ali and Wx payments take the same request body and the same endpoint and differ only in
      * the response type parsed, so the caller picks the channel by picking the method.
      */
     suspend fun orderPayAli(body: PlaceAnOrderOrderRequestBean.BodyBean): BaseResponseBean<PayInfoResponseAliBean> {
@@ -77,7 +77,7 @@ class CarRentalRepository : BaseRepository() {
         val pinSendBean = PlaceAnOrderOrderRequestBean(body)
         return request {
             ServiceLocator.createBaseService(ApiService::class.java)
-                .payOrder(MMkvUtil.decodeString("token_info").toString(), pinSendBean)
+                .payOrderAlipay(MMkvUtil.decodeString("token_info").toString(), pinSendBean)
         }
     }
 

@@ -756,7 +756,7 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
                 null,
                 null,
                 it.battery?.deposit,
-                null,
+                it.battery?.number,
                 null,
                 null,
                 null,
