@@ -214,7 +214,7 @@ final class Endpoints {
 
             // ---- cabinets, batteries, types -----------------------------------------------
             case "v2/cabinet/list":
-                return page(r, a(w.cabinet(World.CAB1), w.cabinet(World.CAB2)));
+                return page(r, nearby(r, a(w.cabinet(World.CAB1), w.cabinet(World.CAB2))));
             case "cabinet/list":
                 return o("list", a(w.cabinet(World.CAB1), w.cabinet(World.CAB2)));
             case "cabinet": {
@@ -585,6 +585,39 @@ final class Endpoints {
     private static String cabinetNo(Recorded r) {
         String n = r.fieldString("cabinetNumber");
         return n == null || n.isEmpty() ? World.CAB1_NO : n;
+    }
+
+    /**
+     * v2/cabinet/list: the cabinets whose address or number holds the location keyword, each with
+     * its straight-line distance in metres from the lon/lat (GCJ-02) sent, when they are sent.
+     */
+    private static JsonArray nearby(Recorded r, JsonArray all) {
+        String key = r.param("location");
+        double lat = toDouble(r.param("lat")), lon = toDouble(r.param("lon"));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all) {
+            JsonObject c = e.getAsJsonObject();
+            if (key != null && !key.isEmpty() && !str(c, "location").contains(key) && !str(c, "number").contains(key)) {
+                continue;
+            }
+            if (!Double.isNaN(lat) && !Double.isNaN(lon)) {
+                double dLat = Math.toRadians(toDouble(str(c, "gdLat")) - lat);
+                double dLon = Math.toRadians(toDouble(str(c, "gdLon")) - lon);
+                double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat))
+                        * Math.cos(Math.toRadians(toDouble(str(c, "gdLat")))) * Math.pow(Math.sin(dLon / 2), 2);
+                c.addProperty("distance", Math.round(2 * 6371000 * Math.asin(Math.sqrt(h))));
+            }
+            out.add(c);
+        }
+        return out;
+    }
+
+    private static double toDouble(String s) {
+        try {
+            return s == null ? Double.NaN : Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
     }
 
     private static int intField(Recorded r, String field, int fallback) {

@@ -308,7 +308,9 @@ object CabinetMarkerUtil {
             val validGps = calculateGpsForCabinet(cabinet)
             // Cabinets without a usable coordinate pair, or whose conversion throws, get gps =
             // null and are dropped here.
-            cabinet.copy(gps = validGps)
+            // copy() leaves the inherited distance at its default, so the server's one is
+            // carried over.
+            cabinet.copy(gps = validGps).also { it.distance = cabinet.distance }
         }.filter { it.gps != null }
 
         // 按保留4位小数的坐标分组

@@ -388,6 +388,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
             reloadCallback?.onReloadRequested()
         }
         viewBinding.reloadLayout.setOnClickListener(this)
+        viewBinding.cityNameTv.setOnClickListener(this)
         viewBinding.immediateRealNameTv.setOnClickListener(this)
         viewBinding.batteryImmediateRenewalTv.setOnClickListener(this)
         viewBinding.nearestDistanceBtn.setOnClickListener(this)

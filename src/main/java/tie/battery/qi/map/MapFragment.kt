@@ -126,8 +126,8 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        // Every cabinet-list emission adds a new set of markers; the old cabinet markers are
-        // removed in updateLocation, not here.
+        // Every cabinet-list emission replaces the cabinet markers (addCabinetMarkers removes the
+        // old set first).
         viewModel.zalviNexResponseItemBean.observe(this) { zalviNex ->
             addCabinetMarkers(zalviNex)
         }
@@ -777,6 +777,8 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
      */
     private fun addCabinetMarkers(zalviNex: List<ZalviNexResponseItemBean>) {
         val mapMarkers = CabinetMarkerUtil.generateSymmetricMarkers(zalviNex)
+        markerList.forEach { it.remove() }
+        markerList.clear()
         mapMarkers?.let {
             for (markerInfo in it) {
                 try {

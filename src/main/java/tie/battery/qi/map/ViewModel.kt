@@ -21,9 +21,15 @@ class ViewModel : BaseViewModel() {
     var zalviNexResponseItemBean = MutableLiveData<List<ZalviNexResponseItemBean>>()
     val largeTypeList = MutableLiveData<LargeTypeListBean>()
 
+    /** The last cabinet-list request; an answer to an older one (an earlier position) is dropped. */
+    @Volatile
+    private var lastZalviNexRequest = 0
+
     fun getZalviNex(cityCode: String, tempStorageSw: Int, lon: String, lat: String, largeTypeId: Int?, powerLevel: Int?){
+        val request = ++lastZalviNexRequest
         launchRequest({
             handleResponse(api.fetchZalviNex(cityCode, tempStorageSw, lon, lat, largeTypeId, powerLevel), {
+                if (request != lastZalviNexRequest) return@handleResponse
                 // The !! throws if the body, page result or data list is null, so observers are
                 // never sent null; postValue is used because the callback may run off the main
                 // thread.

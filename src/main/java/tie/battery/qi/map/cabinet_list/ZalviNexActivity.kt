@@ -248,7 +248,7 @@ class ZalviNexActivity : BaseActivity<ViewModel, ActivityZalviNexBinding>(), Vie
                 largeTypeListBeanMap[res.name] = res.id
                 batteryTypeNames.add(res.name)
             }
-            reloadPageList()
+            if (location != null) reloadPageList()
         }
     }
 
@@ -329,7 +329,9 @@ class ZalviNexActivity : BaseActivity<ViewModel, ActivityZalviNexBinding>(), Vie
                 viewBinding.locationTv.text = location.address?.address
                 locService?.unregisterListener()
                 locService?.stop()
-                reloadPageList()
+                // Before the type list is in, its observer loads the list (once, with this
+                // position).
+                if (batteryTypeNames.isNotEmpty()) reloadPageList()
             }
         })
     }
