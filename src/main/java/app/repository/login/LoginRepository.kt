@@ -54,7 +54,8 @@ class LoginRepository : BaseRepository() {
                 appVersion = BaseApplication.versionName,
                 account = phone,
                 deviceId = DeviceIdUtil.getDeviceId(context),
-                password = pin
+                password = pin,
+                type = oid
             )
         )
         // apiCall wraps the service call, so callers receive a response bean instead of the raw
