@@ -234,8 +234,8 @@ final class Endpoints {
                         "parentName", "两轮电动车电池", "list", a(w.largeType(World.TYPE_48), w.largeType(World.TYPE_60)))));
             case "battery/list":
                 return o("pageResult", pageData(r, w.batteryReturned ? a() : a(w.battery())));
-            case "battery":
-                return o("battery", w.battery(), "payDeposit", !w.batteryReturned);
+            case "battery": // payDeposit: a deposit is still to pay (the paid one was refunded)
+                return o("battery", w.battery(), "payDeposit", w.depositRefunded);
             case "battery/return":
                 w.batteryReturned = true;
                 return o("code", w.nextNo("RT"));
@@ -301,8 +301,16 @@ final class Endpoints {
             }
             case "v2/order":
                 return w.payInfo(r, w.newOrder(1, 1, "48V月卡", 199.0, 500.0));
-            case "v2/renewal":
+            case "v2/renewal": {
+                JsonObject card = find(w.myPackages, "id", r.fieldString("payVoucherId"));
+                if (card != null && card.get("status").getAsInt() == 0) { // a bought card pays the renewal
+                    setIn(w.myPackages, "id", str(card, "id"), "status", 1);
+                    JsonObject ord = w.newOrder(1, 2, "48V月卡续租", 0.0, 0.0);
+                    ord.addProperty("payStatus", 2);
+                    return with(w.payInfo(r, ord), "payData", null);
+                }
                 return w.payInfo(r, w.newOrder(1, 2, "48V月卡续租", 199.0, 0.0));
+            }
             case "v3/payVoucher/main/order":
                 return w.payInfo(r, w.newOrder(1, 1, "48V月卡套餐", 199.0, 0.0));
             case "order/pay":
@@ -337,11 +345,13 @@ final class Endpoints {
                         "amount", ord == null ? 0 : ord.get("payableAmount"), "errMsg", null, "state", 1);
             }
             case "order/refund/info":
+                if (w.depositRefunded) return o("data", a());
                 return o("data", a(o("orderId", World.FIRST_ORDER, "orderNo", str(w.orders.get(World.FIRST_ORDER), "orderNo"),
                         "orderRefundId", 1901, "deposit", 500.0, "refundableDeposit", 500.0,
                         "overdueAmount", 0.0, "overdueDays", 0, "isAuth", false, "launchDate", null, "payMethod", 2,
                         "sel", false)));
             case "order/refund":
+                if ("1901".equals(r.fieldString("orderRefundId"))) w.depositRefunded = true;
                 return o("orderRefundId", 1901, "orderNo", r.fieldString("orderNo"), "refundAmount", 500.0,
                         "status", 1, "createAt", w.time(0));
             case "certificatePrepare":
@@ -354,8 +364,15 @@ final class Endpoints {
                 JsonArray all = a(w.mainPackage(301), w.mainPackage(302), w.mainPackage(303));
                 return o("list", where(all, "largeTypeId", r.param("largeTypeId")));
             }
-            case "payVoucher/list":
-                return page(r, where(w.myPackages, "status", r.param("status")));
+            case "payVoucher/list": {
+                JsonArray cards = where(w.myPackages, "status", r.param("status"));
+                if ("false".equals(r.param("useable"))) { // the cards that can no longer be used
+                    JsonArray spent = new JsonArray();
+                    for (JsonElement e : cards) if (e.getAsJsonObject().get("status").getAsInt() != 0) spent.add(e);
+                    cards = spent;
+                }
+                return page(r, cards);
+            }
             case "v2/payVoucher/refund": {
                 JsonObject hit = find(w.myPackages, "id", r.fieldString("id"));
                 if (hit != null) setIn(w.myPackages, "id", str(hit, "id"), "refundStatus", 1);

@@ -57,6 +57,7 @@ final class World {
     String certifyId;
     int surplusMoney = 128;
     boolean batteryReturned, batteryStored;
+    boolean depositRefunded;
     final Map<Long, JsonObject> orders = new LinkedHashMap<>();
     long orderSeq = 880100;
     int seq = 100;
@@ -105,6 +106,7 @@ final class World {
         couponOrders.add(couponOrder(2301, "CP" + day(-2).replace("-", "") + "0001", 2));
         couponOrders.add(couponOrder(2302, "CP" + day(0).replace("-", "") + "0002", 1));
         myPackages.add(myPackage(7001, 301, 30, 199.0, 239.0, -5, 25));
+        myPackages.add(myPackage(7002, 302, 90, 549.0, 699.0, -1, 89));
         powerBankVouchers.add(o("id", 1201, "mainId", 1101, "active", false, "activeAt", "", "agentCityCode", CITY_CODE,
                 "agentName", AGENT, "category", 1, "cityCode", CITY_CODE, "cityName", CITY, "provinceCode", PROVINCE_CODE,
                 "provinceName", PROVINCE, "count", 1, "createAt", time(-1), "days", 0, "hours", 2, "expirationDays", 30,

@@ -528,8 +528,8 @@ class MyFragment : BaseFragment<ViewModel, MyFragmentLayoutBinding>(), View.OnCl
                 agentId = data.agentId,
                 batteryDeposit = data.batteryDeposit,
                 number = data.number,
-                typeId = data.largeTypeId,
-                typeName = data.largeTypeName,
+                largeTypeId = data.largeTypeId,
+                largeTypeName = data.largeTypeName,
             ),
             data.id.toString(),
             0

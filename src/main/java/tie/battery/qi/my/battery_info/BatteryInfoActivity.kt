@@ -389,8 +389,8 @@ class BatteryInfoActivity : BaseActivity<ViewModel, ActivityBatteryInfoBinding>(
                 agentId = battery.agentId,
                 batteryDeposit = battery.deposit,
                 number = battery.number,
-                typeId = battery.largeTypeId,
-                typeName = battery.largeTypeName,
+                largeTypeId = battery.largeTypeId,
+                largeTypeName = battery.largeTypeName,
             ),
             battery.id.toString(),
             packageId

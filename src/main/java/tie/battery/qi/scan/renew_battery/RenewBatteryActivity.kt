@@ -278,7 +278,7 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
             val body = PlaceAnOrderOrderRequestBean.BodyBean(
                 orderNo = if (selectedPackage != null) orderNo else null,
                 payVoucherId = selectedPurchasedPackage?.id,
-                batteryNumber = batteryItem?.batteryNumber,
+                batteryNumber = batteryItem?.number,
                 leaseDuration = 1,
                 authOrder = 0,
                 payMethod = payType
@@ -478,7 +478,7 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
             } else {
                 //查已购买套餐卡
                 viewModel.payVoucherList(
-                    batteryItem?.batteryNumber.toString(),
+                    batteryItem?.number.toString(),
                     batteryItem?.largeTypeId!!
                 )
             }
@@ -511,7 +511,7 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
             }
             // 查已购买套餐卡
             viewModel.payVoucherList(
-                batteryItem?.batteryNumber.toString(),
+                batteryItem?.number.toString(),
                 batteryItem?.largeTypeId!!
             )
             queryCoupons()
@@ -760,7 +760,7 @@ class RenewBatteryActivity : BaseActivity<ViewModel, ActivityRenewBatteryBinding
         viewModel.batteryPayingOrder()
         //查已购买
         viewModel.payVoucherList(
-            batteryItem?.batteryNumber.toString(),
+            batteryItem?.number.toString(),
             batteryItem?.largeTypeId!!
         )
         //能量指南的设置
