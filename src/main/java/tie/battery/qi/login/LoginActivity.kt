@@ -5,12 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
-import com.tencent.mm.opensdk.modelbase.BaseReq
-import com.tencent.mm.opensdk.modelbase.BaseResp
+import analytics.EventBus2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import tie.battery.library_base.view.BaseActivity
 import tie.battery.library_common.BaseApplication
+import tie.battery.library_common.constant.EventName
 import tie.battery.library_common.constant.GlobalConstant
 import tie.battery.library_common.utils.MD5Utils
 import tie.battery.library_common.utils.MMkvUtil
@@ -25,8 +24,7 @@ import tie.battery.qi.main.MainActivity
  * The token of a successful login is kept under "token_info", the agreement is signed with it and
  * the main screen opens.
  */
-class LoginActivity : BaseActivity<ViewModel, ActivityLoginBinding>(), View.OnClickListener,
-    IWXAPIEventHandler {
+class LoginActivity : BaseActivity<ViewModel, ActivityLoginBinding>(), View.OnClickListener {
 
     override var mActivityTag: String = "LoginActivity"
 
@@ -63,11 +61,14 @@ class LoginActivity : BaseActivity<ViewModel, ActivityLoginBinding>(), View.OnCl
         viewBinding.privacyPolicyTv.setOnClickListener(this)
         viewBinding.wechatImg.setOnClickListener(this)
         showLoginType()
-        // 微信授权结果（由微信回调到本页时）
-        BaseApplication.sWechatApi?.handleIntent(intent, this)
     }
 
     override fun initView() {
+        // 微信授权结果：wxapi.WXEntryActivity 转来的 code，像手机登录一样换取 token
+        EventBus2.observe<String>(this, EventName.WX_LOGIN_CODE) {
+            showLoadingProgress()
+            viewModel.wxLogin(it)
+        }
         viewModel.pinSendResult.observe(this) {
             dismissLoadingProgress()
             ToastUtil.showLong(this, "验证码已发送，请注意查收")
@@ -159,26 +160,6 @@ class LoginActivity : BaseActivity<ViewModel, ActivityLoginBinding>(), View.OnCl
         req.scope = "snsapi_userinfo"
         req.state = GlobalConstant.WX_TYPE_LOGIN
         BaseApplication.sWechatApi?.sendReq(req)
-    }
-
-    override fun onNewIntent(intent: Intent) {
-        super.onNewIntent(intent)
-        setIntent(intent)
-        BaseApplication.sWechatApi?.handleIntent(intent, this)
-    }
-
-    override fun onReq(req: BaseReq?) {
-    }
-
-    /**
-     * Only a granted WeChat authorisation carries a code; it is exchanged for the token like a
-     * phone login.
-     */
-    override fun onResp(resp: BaseResp?) {
-        if (resp is SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK && resp.code != null) {
-            showLoadingProgress()
-            viewModel.wxLogin(resp.code)
-        }
     }
 
     private fun showLoginType() {

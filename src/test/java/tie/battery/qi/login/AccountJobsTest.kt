@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import backend.BackendStandIn
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.baidu.location.LocationClient
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import tie.battery.library_common.R as CommonR
 import tie.battery.library_common.bean.response.UserResponseBean
+import tie.battery.library_common.constant.GlobalConstant
 import tie.battery.library_common.utils.GetRequestUtil
 import tie.battery.library_common.utils.MMkvUtil
 import tie.battery.qi.main.MainActivity
@@ -43,6 +45,7 @@ import tie.battery.qi.my.setting.phone_number_verification.change_pass_word.Chan
 import tie.battery.qi.my.setting.phone_number_verification.change_pass_word.forgot_password.ForgotPassWordActivity
 import tie.battery.qi.my.setting.phone_number_verification.change_phone_num.ChangePhoneNumActivity
 import tie.battery.qi.my.user_info.UserInfoActivity
+import tie.battery.qi.wxapi.WXEntryActivity
 import unnamed.ApiService
 import unnamed.ServiceLocator
 
@@ -116,6 +119,17 @@ class AccountJobsTest {
         val agreement = server.lastRequest("member/agreement")!!
         assertEquals(token, agreement.param("access_token"))
         assertEquals("Bearer $token", agreement.header("Authorization"))
+    }
+
+    @Test
+    fun weChatLoginCodeComesBackThroughWxEntry() {
+        MMkvUtil.encode("token_info", "")
+        val login = launch(LoginActivity::class.java)
+        MMkvUtil.encode(GlobalConstant.WX_TYPE, GlobalConstant.WX_TYPE_LOGIN)
+        launch(WXEntryActivity::class.java).onResp(SendAuth.Resp().apply { code = "wx-code-1"; errCode = 0 })
+        assertEquals(MainActivity::class.java.name, await { shadowOf(login).nextStartedActivity }.component?.className)
+        assertEquals("wx-code-1", server.lastRequest("wxLogin")!!.fieldString("code"))
+        assertTrue(MMkvUtil.decodeString("token_info")!!.isNotEmpty())
     }
 
     @Test
