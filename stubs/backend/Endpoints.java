@@ -553,7 +553,7 @@ final class Endpoints {
             case "powerbankVoucher/detailByOrderNo":
                 return o("order", w.powerBankVouchers.get(0));
             case "powerbankVoucher/activate":
-                setIn(w.powerBankVouchers, "id", r.param("voucherId"), "active", true, "activeAt", w.time(0));
+                setIn(w.powerBankVouchers, "id", r.param("voucherId"), "active", true, "activeAt", w.time(0), "status", 2);
                 return o();
             case "powerbankVoucher/order":
                 return w.payInfo(r, w.transientOrder("PB", "充电宝2小时券", 2.0));

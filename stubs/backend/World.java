@@ -510,12 +510,12 @@ final class World {
         return o("id", id, "activityName", first ? "5元换电抵扣券" : "10度能量包",
                 "photo", "points/" + id + ".png", "payPoints", first ? 100 : 150, "payAmount", first ? 0.0 : 1.0,
                 "activityType", first ? 1 : 2, "isLimited", true, "exchangeMode", first ? 1 : 2,
-                "activityMode", 1, "cityCode", CITY_CODE, "cityName", CITY, "targetUserCount", 0,
+                "activityMode", first ? 1 : 3, "cityCode", CITY_CODE, "cityName", CITY, "targetUserCount", 0,
                 "description", first ? "100积分兑换5元换电抵扣券" : "150积分+1元兑换10度能量包",
                 "couponName", first ? "5元抵扣券" : null, "couponType", first ? 6 : null,
-                "couponInfo", first ? "满50可用" : null, "endTime", time(30), "displayCount", first ? 200 : 50,
+                "couponInfo", first ? "满50减5" : null, "endTime", time(30), "displayCount", first ? 200 : 50,
                 "countLabel", first ? "剩余200份" : "剩余50份", "btnStatus", 1, "btnText", "立即兑换", "btnTip", null,
-                "count", first ? 200 : 50, "exchangePower", first ? null : 10.0, "exchangeCash", first ? 5.0 : null,
+                "count", 1, "exchangePower", first ? null : 10.0, "exchangeCash", first ? 5.0 : null,
                 "imageAspectRatio", 1.0);
     }
 

@@ -1,0 +1,109 @@
+package tie.battery.qi.mall
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendStandIn
+import com.baidu.location.LocationClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tie.battery.library_common.constant.GlobalConstant
+import tie.battery.library_common.utils.MMkvUtil
+import tie.battery.qi.WebViewActivity
+import tie.battery.qi.home.activity.ActivityWeViewActivity
+import tie.battery.qi.main.MainActivity
+import tie.battery.qi.mall.commodity_detail.CommodityDetailActivity
+import tie.battery.qi.service.CustomerServiceActivity
+
+/** Jobs 5-6: the merchant mall tab with a product's detail; customer service, FAQ and activity pages. */
+@RunWith(RobolectricTestRunner::class)
+class MallAndServiceJobsTest {
+    private val server = BackendStandIn.shared()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var token: String
+
+    @Before
+    fun setUp() {
+        server.reset()
+        token = server.token()
+        MMkvUtil.encode("token_info", token)
+    }
+
+    private fun until(what: String, cond: () -> Boolean) {
+        repeat(400) { shadowOf(Looper.getMainLooper()).idle(); if (cond()) return; Thread.sleep(15) }
+        throw AssertionError("never: $what")
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    private fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
+        val next = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, next.component!!.className)
+        return open(cls, next)
+    }
+
+    private fun views(v: View): List<View> =
+        if (v.visibility != View.VISIBLE) emptyList()
+        else listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun texts(a: Activity) = views(a.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun click(a: Activity, text: String) {
+        var v: View? = views(a.window.decorView).first { it is TextView && it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    @Test
+    fun mallTabListsProductsAndOpensOneWithItsDetail() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        MMkvUtil.encode("first_read_location", true)
+        LocationClient.setTestLocation(30.28, 120.16)
+        val main = open(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        main.switchTab(2)
+        until("mall") { texts(main).containsAll(listOf("骑电车行(文三路店)", "电动车头盔")) }
+        assertEquals("330100", server.lastRequest("shopProduct/list")!!.param("cityCode"))
+        assertEquals("330100", server.lastRequest("shopMerchant/enabled")!!.param("cityCode"))
+
+        click(main, "电动车头盔")
+        val detail = follow(main, CommodityDetailActivity::class.java)
+        until("detail") { detail.viewBinding.priceTv.text == "89.0" }
+        assertEquals("1701", server.lastRequest("shopProduct/detail")!!.param("productId"))
+        assertEquals("3C认证安全头盔", detail.viewBinding.titleTv.text.toString())
+        assertTrue(texts(detail).containsAll(listOf("颜色", "白色", "尺码", "均码")))
+    }
+
+    @Test
+    fun customerServiceOpensTheFaqPageAndTheActivityPageAnswersItsScript() {
+        val service = open(CustomerServiceActivity::class.java)
+        until("help list") { texts(service).contains("如何扫码租电？") }
+        assertEquals("1", server.lastRequest("help/list")!!.param("type"))
+        click(service, "如何扫码租电？")
+        val faq = follow(service, WebViewActivity::class.java)
+        assertEquals("如何扫码租电？", faq.viewBinding.titleTv.text.toString())
+        assertTrue(shadowOf(faq.viewBinding.webView).lastLoadedUrl.endsWith("problemId=1&token=$token"))
+
+        val intent = Intent(app, ActivityWeViewActivity::class.java).putExtra(ActivityWeViewActivity.URL, GlobalConstant.REWARD)
+            .putExtra(ActivityWeViewActivity.ACTIVITY_ID, "1801").putExtra(ActivityWeViewActivity.SERIAL_NO, "INV2025001")
+        val page = open(ActivityWeViewActivity::class.java, intent)
+        assertEquals("推广奖励", page.viewBinding.titleTv.text.toString())
+        val web = shadowOf(page.webView)
+        assertEquals(GlobalConstant.REWARD, web.lastLoadedUrl)
+        until("invite code") { page.inviteCode == "QD8K2M" }
+        (web.getJavascriptInterface("Android") as ActivityWeViewActivity.JsBridge).bridge("{\"method\":\"onMounted\"}")
+        until("page told") { web.lastLoadedUrl.startsWith("javascript:getActivityDetail(") }
+        assertTrue(web.lastLoadedUrl.contains("\"activityId\":\"1801\"") && web.lastLoadedUrl.contains(token))
+    }
+}
