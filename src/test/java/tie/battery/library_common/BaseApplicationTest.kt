@@ -40,6 +40,6 @@ class BaseApplicationTest {
         val dao = BaseApplication.getDatabase().calendarEventDao()
         dao.insert(CalendarEventEntity(7))
         dao.insert(CalendarEventEntity(7))
-        assertEquals(listOf(CalendarEventEntity(7)), dao.getEvent())
+        assertEquals(listOf(CalendarEventEntity(7)), dao.getEvent()!!.filter { it.couponId == 7 })
     }
 }

@@ -2,12 +2,14 @@ package tie.battery.qi.my
 
 import android.app.Activity
 import com.alipay.sdk.app.PayTask
+import com.tencent.mm.opensdk.modelpay.PayResp
 import deposit.DepositRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import tie.battery.qi.R
@@ -23,6 +25,7 @@ import tie.battery.qi.my.deposit.release.release_storage.ReleaseStorageActivity
 import tie.battery.qi.my.deposit_management.DepositManagementActivity
 import tie.battery.qi.my.deposit_management.refund_deposit_response.RefundDepositResponseActivity
 import tie.battery.qi.my.deposit_management.refund_the_deposit.RefundTheDepositActivity
+import tie.battery.qi.wxapi.WXPayEntryActivity
 
 /** Jobs 11-14 and 21 of JOBS.md: battery info, energy packs, store and release a battery, refund the deposit. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +64,21 @@ class BatteryAndDepositJobsTest : JobScreens() {
         val records = open<Activity>(next(buy, PurchaseRecordActivity::class.java))
         click(records, "10.0能量点/9.9元")
         sees(open(next(records, PurchaseRecordInfoActivity::class.java)), "￥9.90")
+    }
+
+    @Test
+    fun weChatPayResultComesBackThroughWxPayEntry() {
+        val host = host()
+        BuyEnergyPacksActivity.start(host, "12.5", "3.0", null)
+        val buy = open<BuyEnergyPacksActivity>(next(host, BuyEnergyPacksActivity::class.java))
+        click(buy, "30")
+        buy.viewBinding.checkBox.isChecked = true
+        buy.viewBinding.immediatePaymentBtn.performClick()
+        click(buy, R.id.wx_pay_layout)
+        until("ordered") { server.lastRequest("lanraNorOrder") != null }
+        assertEquals("1", server.lastRequest("lanraNorOrder")!!.fieldString("payChannel"))
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = 0 })
+        sees(buy, "您已成功购买30能量点")
     }
 
     @Test
