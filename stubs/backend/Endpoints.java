@@ -586,12 +586,15 @@ final class Endpoints {
 
             // ---- merchant mall -----------------------------------------------------------
             case "shopMerchant/page":
-                return page(r, a(merchant(w)));
+                return page(r, containing(a(merchant(w), with(merchant(w), "id", 1602, "name", "绿源电动车(古墩路店)",
+                        "address", "杭州市西湖区古墩路88号", "lat", "30.2905", "lon", "120.0998",
+                        "photo1", "shop/merchant_1602.jpg", "products", 0, "recommend", false)), "name", r.param("searchName")));
             case "shopMerchant/enabled":
             case "shopMerchant/recommend":
                 return o("merchants", a(merchant(w)));
             case "shopProduct/list":
-                return page(r, a(product(w, 1701), product(w, 1702)));
+                return page(r, containing(where(a(product(w, 1701), product(w, 1702)), "merchantId", r.param("merchantId")),
+                        "name", r.param("search")));
             case "shopProduct/detail":
                 return o("product", product(w, "1702".equals(r.param("productId")) ? 1702 : 1701));
             default:
@@ -665,6 +668,17 @@ final class Endpoints {
             String have = str(item, key);
             if (have != null && World.same(have, value)) arr.set(i, with(item, kv));
         }
+    }
+
+    /** The items of arr whose key holds text; all of them when no text is sent. */
+    private static JsonArray containing(JsonArray arr, String key, String text) {
+        if (text == null || text.isEmpty()) return arr;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr) {
+            String have = str(e.getAsJsonObject(), key);
+            if (have != null && have.contains(text)) out.add(e);
+        }
+        return out;
     }
 
     private static void replace(JsonArray target, JsonArray content) {

@@ -31,6 +31,8 @@ import tie.battery.library_common.utils.RandomNumUtils
 import tie.battery.qi.R
 import tie.battery.qi.databinding.FragmentMallLayoutBinding
 import tie.battery.qi.mall.commodity_detail.CommodityDetailActivity
+import tie.battery.qi.mall.mall_detail.MallDetailActivity
+import tie.battery.qi.mall.mall_search.MallSearchActivity
 import tie.battery.qi.map.MapFragment
 import tie.battery.qi.map.cabinet_list.cabinet_info.ImageAdapter
 
@@ -88,6 +90,7 @@ class MallFragment : BaseFragment<ViewModel, FragmentMallLayoutBinding>(), View.
 
     override fun initParams(savedInstanceState: Bundle?) {
         viewBinding.reloadImg.setOnClickListener(this)
+        viewBinding.searchImg.setOnClickListener(this)
         viewBinding.allGoodsBtn.setOnClickListener(this)
         viewBinding.allMerchantsBtn.setOnClickListener(this)
         viewBinding.comprehensiveRankingBtn.setOnClickListener(this)
@@ -213,6 +216,7 @@ class MallFragment : BaseFragment<ViewModel, FragmentMallLayoutBinding>(), View.
             viewBinding.viewPagerIndexTv.text = "1/" + sorted.size
             viewBinding.banner.setAdapter(RecommendedMerchantBannerAdapter(token, sorted))
                 .addBannerLifecycleObserver(viewLifecycleOwner)
+                .setOnBannerListener { data: Any?, _: Int -> MallDetailActivity.start(context, data as ShopMerchantResponseItemBean) }
                 .addOnPageChangeListener(object : OnPageChangeListener {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     }
@@ -245,6 +249,8 @@ class MallFragment : BaseFragment<ViewModel, FragmentMallLayoutBinding>(), View.
                 reloadCallBack?.onReloadRequested()
                 loadMallData()
             }
+
+            R.id.search_img -> MallSearchActivity.start(context, cityCode)
 
             R.id.all_goods_btn -> {
                 val types = viewModel.productTypeDictList.value.orEmpty()

@@ -6,10 +6,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import backend.BackendStandIn
 import com.baidu.location.LocationClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,13 +22,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tie.battery.library_common.constant.GlobalConstant
 import tie.battery.library_common.utils.MMkvUtil
+import tie.battery.qi.R
 import tie.battery.qi.WebViewActivity
 import tie.battery.qi.home.activity.ActivityWeViewActivity
 import tie.battery.qi.main.MainActivity
 import tie.battery.qi.mall.commodity_detail.CommodityDetailActivity
+import tie.battery.qi.mall.mall_detail.MallDetailActivity
+import tie.battery.qi.mall.mall_search.MallSearchActivity
 import tie.battery.qi.service.CustomerServiceActivity
 
-/** Jobs 5-6: the merchant mall tab with a product's detail; customer service, FAQ and activity pages. */
+/** Jobs 5-6: the merchant mall tab with a product's detail, the mall search and a merchant's detail; customer service, FAQ and activity pages. */
 @RunWith(RobolectricTestRunner::class)
 class MallAndServiceJobsTest {
     private val server = BackendStandIn.shared()
@@ -66,14 +71,19 @@ class MallAndServiceJobsTest {
         v!!.performClick()
     }
 
-    @Test
-    fun mallTabListsProductsAndOpensOneWithItsDetail() {
+    private fun mallTab(): MainActivity {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         MMkvUtil.encode("first_read_location", true)
         LocationClient.setTestLocation(30.28, 120.16)
         val main = open(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         main.switchTab(2)
         until("mall") { texts(main).containsAll(listOf("骑电车行(文三路店)", "电动车头盔")) }
+        return main
+    }
+
+    @Test
+    fun mallTabListsProductsAndOpensOneWithItsDetail() {
+        val main = mallTab()
         assertEquals("330100", server.lastRequest("shopProduct/list")!!.param("cityCode"))
         assertEquals("330100", server.lastRequest("shopMerchant/enabled")!!.param("cityCode"))
 
@@ -83,6 +93,25 @@ class MallAndServiceJobsTest {
         assertEquals("1701", server.lastRequest("shopProduct/detail")!!.param("productId"))
         assertEquals("3C认证安全头盔", detail.viewBinding.titleTv.text.toString())
         assertTrue(texts(detail).containsAll(listOf("颜色", "白色", "尺码", "均码")))
+    }
+
+    @Test
+    fun mallSearchFindsAMerchantByNameWhoseDetailListsItsProducts() {
+        val main = mallTab()
+        main.findViewById<View>(R.id.search_img).performClick()
+        val search = follow(main, MallSearchActivity::class.java)
+        search.viewBinding.searchEd.setText("骑电")
+        search.viewBinding.searchEd.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        until("merchant row") { texts(search).contains("骑电车行(文三路店)") }
+        assertEquals("骑电", server.lastRequest("shopMerchant/page")!!.param("searchName"))
+        assertFalse(texts(search).contains("绿源电动车(古墩路店)"))
+
+        click(search, "骑电车行(文三路店)")
+        val detail = follow(search, MallDetailActivity::class.java)
+        until("merchant products") { texts(detail).containsAll(listOf("杭州市西湖区文三路400号", "电动车头盔")) }
+        assertEquals("1601", server.lastRequest("shopProduct/list")!!.param("merchantId"))
+        click(detail, "电动车头盔")
+        assertEquals("1701", follow(detail, CommodityDetailActivity::class.java).productId)
     }
 
     @Test
