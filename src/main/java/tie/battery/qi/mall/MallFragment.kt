@@ -16,6 +16,7 @@ import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.lxj.xpopup.XPopup
 import com.youth.banner.listener.OnPageChangeListener
 import tie.battery.library_base.view.BaseFragment
+import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.request.BannerDataBean
 import tie.battery.library_common.bean.response.ActivityResponseBean
 import tie.battery.library_common.bean.response.DictResponsePageResultItemData
@@ -47,6 +48,32 @@ class MallFragment : BaseFragment<ViewModel, FragmentMallLayoutBinding>(), View.
         private var mLocation: BDLocation? = null
 
         fun getLocation(): BDLocation? = mLocation
+
+        /**
+         * Shows one page of products, sorted by distance from the latest fix when there is one: the
+         * first page replaces the list, later ones are appended, and the load-more row ends once
+         * the view model's total is in. The page number then counts up for the next load.
+         */
+        fun showProductPage(data: List<ShopProductListItemBeam>, viewModel: BaseViewModel, adapter: RvAdapter,
+                            helper: QuickAdapterHelper, routePlanSearch: RoutePlanSearch) {
+            val firstPage = viewModel.pageNum == 1
+            val show = { list: List<ShopProductListItemBeam> ->
+                if (firstPage) adapter.submitList(list) else adapter.addAll(list)
+                helper.trailingLoadState = LoadState.NotLoading(adapter.items.size >= viewModel.total)
+            }
+            val location = mLocation
+            if (location == null) {
+                show(data)
+            } else {
+                DistanceSortUtil.newSort(data.toMutableList(), location, routePlanSearch, false,
+                    object : Call<ShopProductListItemBeam> {
+                        override fun getData(t: List<ShopProductListItemBeam>) {
+                            show(t)
+                        }
+                    })
+            }
+            viewModel.pageNum += 1
+        }
     }
 
     private val tag: String = "MallFragment"
@@ -132,35 +159,13 @@ class MallFragment : BaseFragment<ViewModel, FragmentMallLayoutBinding>(), View.
         // 商品列表
         viewModel.shopProductListItemBeam.observe(viewLifecycleOwner) { data ->
             viewBinding.refreshLayout.isRefreshing = false
-            val firstPage = viewModel.pageNum == 1
-            val location = mLocation
-            if (location == null) {
-                showProducts(data, firstPage)
-            } else {
-                DistanceSortUtil.newSort(data.toMutableList(), location, routePlanSearch, false,
-                    object : Call<ShopProductListItemBeam> {
-                        override fun getData(t: List<ShopProductListItemBeam>) {
-                            showProducts(t, firstPage)
-                        }
-                    })
-            }
-            viewModel.pageNum += 1
+            showProductPage(data, viewModel, productAdapter!!, helper, routePlanSearch)
         }
         // Replays what the host handed over before the view existed.
         if (cityCode != null) {
             viewBinding.locationTv.text = address ?: cityName
             loadMallData()
         }
-    }
-
-    private fun showProducts(data: List<ShopProductListItemBeam>, firstPage: Boolean) {
-        if (firstPage) {
-            productAdapter?.submitList(data)
-        } else {
-            productAdapter?.addAll(data)
-        }
-        val loaded = productAdapter?.items?.size ?: 0
-        helper.trailingLoadState = LoadState.NotLoading(loaded >= viewModel.total)
     }
 
     private fun bindActivityBanner(activityResponseBean: ActivityResponseBean) {

@@ -22,8 +22,6 @@ import tie.battery.library_common.bean.response.ShopProductListItemBeam
 import tie.battery.library_common.constant.GlobalConstant
 import tie.battery.library_common.customview.ZalviNexScreenDialog
 import tie.battery.library_common.utils.AppImageLoader
-import tie.battery.library_common.utils.Call
-import tie.battery.library_common.utils.DistanceSortUtil
 import tie.battery.library_common.utils.MMkvUtil
 import tie.battery.library_common.utils.RandomNumUtils
 import tie.battery.qi.R
@@ -125,19 +123,7 @@ class MallDetailActivity : BaseActivity<ViewModel, ActivityMallDetailLayoutBindi
     override fun initView() {
         bindBanner()
         viewModel.shopProductListItemBeam.observe(this) { data ->
-            val firstPage = viewModel.pageNum == 1
-            val location = MallFragment.getLocation()
-            if (location == null) {
-                showProducts(data, firstPage)
-            } else {
-                DistanceSortUtil.newSort(data.toMutableList(), location, routePlanSearch, false,
-                    object : Call<ShopProductListItemBeam> {
-                        override fun getData(t: List<ShopProductListItemBeam>) {
-                            showProducts(t, firstPage)
-                        }
-                    })
-            }
-            viewModel.pageNum += 1
+            MallFragment.showProductPage(data, viewModel, productAdapter!!, helper, routePlanSearch)
         }
         reloadProducts()
     }
@@ -159,16 +145,6 @@ class MallDetailActivity : BaseActivity<ViewModel, ActivityMallDetailLayoutBindi
                 }
             }, AppImageLoader.Scene.MALL_RECOMMENDED_MERCHANT, merchant.id.toString())
         ).addBannerLifecycleObserver(this)
-    }
-
-    private fun showProducts(data: List<ShopProductListItemBeam>, firstPage: Boolean) {
-        if (firstPage) {
-            productAdapter?.submitList(data)
-        } else {
-            productAdapter?.addAll(data)
-        }
-        val loaded = productAdapter?.items?.size ?: 0
-        helper.trailingLoadState = LoadState.NotLoading(loaded >= viewModel.total)
     }
 
     /** The dictionary key of the picked label; the leading "all" entry has none. */
