@@ -33,7 +33,7 @@ final class Endpoints {
     /** Paths answered without a token when BackendStandIn.requireLogin(true) is on. */
     static final Set<String> PUBLIC = Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(
             "login", "wxLogin", "pin/send", "latest/info", "dict/list", "cityControl/switch", "help/list",
-            "changePwdBySms")));
+            "changePwdBySms", "pay/notify")));
 
     /** Every endpoint this stand-in answers, as "METHOD path". */
     static final Set<String> ALL = Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(
@@ -73,7 +73,7 @@ final class Endpoints {
             "POST v2/payVoucher/refund", "POST pin/send", "POST points/doSign", "POST points/reset",
             "POST points/receivePoints", "POST points/reSign", "POST points/reSignAll", "POST points/cancelOrder",
             "POST points/validateAndCreateOrder", "POST powerbankVoucher/order", "POST powerbankVoucher/refund",
-            "POST v2/renewal", "POST repayOrder", "POST v2/cabinet/scanRent")));
+            "POST v2/renewal", "POST repayOrder", "POST v2/cabinet/scanRent", "POST pay/notify")));
 
     /** True for a path the stand-in answers with any method. */
     static boolean knownPath(String path) {
@@ -111,9 +111,9 @@ final class Endpoints {
                                 "doNotDisturbTime", "22:00-08:00", "messageTemplateTitle", "低电量提醒",
                                 "messageTemplateContent", "您的电池电量已低于{power}%，请及时换电", "messageType", 0,
                                 "pushAgentId", String.valueOf(World.AGENT_ID), "pushDailyLimit", 3, "pushInterval", 30,
-                                "pushLowPower", "20,10", "pushType", 0, "pushWay", "app", "status", w.notifySwitch ? 1 : 0),
+                                "pushLowPower", "20,10", "pushType", 0, "pushWay", "app", "status", 1),
                         "doNotDisturbTimes", w.doNotDisturbSwitch ? a(o("startTime", "22:00", "endTime", "08:00")) : null,
-                        "lowPower", w.notifySwitch ? a("20", "10") : a(),
+                        "lowPower", a("20", "10"),
                         "lowPowerNotifySwitch", w.notifySwitch, "lowPowerDoNotDisturbSwitch", w.doNotDisturbSwitch);
             case "lowPowerNotifySwitch": {
                 JsonElement e = r.field("lowPowerNotifySwitch");
@@ -308,6 +308,7 @@ final class Endpoints {
                 return w.payInfo(r, w.newOrder(1, 1, "48V月卡", 199.0, 500.0));
             case "v2/renewal": {
                 JsonObject card = find(w.myPackages, "id", r.fieldString("payVoucherId"));
+                if (card == null) card = find(w.myPackages, "orderNo", r.fieldString("orderNo")); // the card a paid order bought
                 if (card != null && card.get("status").getAsInt() == 0) { // a bought card pays the renewal
                     setIn(w.myPackages, "id", str(card, "id"), "status", 1);
                     JsonObject ord = w.newOrder(1, 2, "48V月卡续租", 0.0, 0.0);
@@ -316,8 +317,28 @@ final class Endpoints {
                 }
                 return w.payInfo(r, w.newOrder(1, 2, "48V月卡续租", 199.0, 0.0));
             }
-            case "v3/payVoucher/main/order":
-                return w.payInfo(r, w.newOrder(1, 1, "48V月卡套餐", 199.0, 0.0));
+            case "v3/payVoucher/main/order": {
+                JsonObject ord = w.newOrder(1, 1, "48V月卡套餐", 199.0, 0.0);
+                ord.addProperty("payVoucherId", intField(r, "id", 301)); // the package its payment buys
+                return w.payInfo(r, ord);
+            }
+            case "pay/notify": { // Alipay tells that an order is paid; a paid package order adds its card
+                String no = Recorded.parseQuery(r.body).get("out_trade_no");
+                JsonObject ord = null;
+                for (JsonObject x : w.orders.values()) if (x.get("orderNo").getAsString().equals(no)) ord = x;
+                if (ord == null || ord.get("payStatus").getAsInt() != 1) return o();
+                ord.addProperty("payStatus", 2);
+                ord.add("paidAmount", ord.get("payableAmount"));
+                ord.addProperty("payDate", w.time(0));
+                if (ord.get("payVoucherId").getAsInt() != 0) {
+                    JsonObject main = w.mainPackage(ord.get("payVoucherId").getAsInt());
+                    int days = main.get("days").getAsInt();
+                    w.myPackages.add(with(w.myPackage(7001 + w.myPackages.size(), main.get("id").getAsInt(), days,
+                                    main.get("price").getAsDouble(), main.get("originalPrice").getAsDouble(), 0, days),
+                            "orderNo", no, "largeTypeId", main.get("largeTypeId"), "largeTypeName", main.get("largeTypeName")));
+                }
+                return o();
+            }
             case "order/pay":
             case "v2/order/pay": {
                 JsonObject ord = w.namedOrder(r);

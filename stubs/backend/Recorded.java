@@ -116,7 +116,7 @@ public final class Recorded {
         }
     }
 
-    private static Map<String, String> parseQuery(String q) {
+    static Map<String, String> parseQuery(String q) {
         Map<String, String> out = new LinkedHashMap<>();
         if (q.isEmpty()) return out;
         for (String pair : q.split("&")) {

@@ -15,6 +15,8 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -443,12 +445,16 @@ final class World {
                 + "&biz_content=%7B%22out_trade_no%22%3A%22" + orderNo + "%22%7D&sign=stub";
     }
 
-    /** PayInfoResponseWxBean or PayInfoResponseAliBean, after the channel the request names. */
+    /**
+     * PayInfoResponseWxBean or PayInfoResponseAliBean, after the channel the request names. Alipay's
+     * pay data names this server's pay/notify, where Alipay tells that the order is paid.
+     */
     JsonObject payInfo(Recorded r, JsonObject ord) {
         String no = str(ord, "orderNo");
         boolean wx = wantsWx(r);
+        String notifyUrl = URLEncoder.encode("http://" + r.header("Host") + "/pay/notify", StandardCharsets.UTF_8);
         return o("orderNo", no, "order", ord, "ifCode", wx ? "wxpay" : "alipay", "miniAppId", "",
-                "needMiniAuth", false, "authData", null, "payData", wx ? wxPayData(no) : aliPayData(no));
+                "needMiniAuth", false, "authData", null, "payData", wx ? wxPayData(no) : aliPayData(no) + "&notify_url=" + notifyUrl);
     }
 
     JsonObject transientOrder(String prefix, String name, double amount) {

@@ -121,6 +121,10 @@ class LoginActivity : BaseActivity<ViewModel, ActivityLoginBinding>(), View.OnCl
     }
 
     private fun login() {
+        if (!viewBinding.checkBox.isChecked) {
+            ToastUtil.showShort(this, "请确认并同意用户服务协议和隐私政策")
+            return
+        }
         if (loginType == LOGIN_TYPE_PIN) {
             val phone = viewBinding.verificationCodePhoneNumEd.text.toString().trim()
             val code = viewBinding.verificationCodeEd.text.toString().trim()
@@ -151,6 +155,10 @@ class LoginActivity : BaseActivity<ViewModel, ActivityLoginBinding>(), View.OnCl
     }
 
     private fun wxLogin() {
+        if (!viewBinding.checkBox.isChecked) {
+            ToastUtil.showShort(this, "请确认并同意用户服务协议和隐私政策")
+            return
+        }
         if (BaseApplication.sWechatApi?.isWXAppInstalled != true) {
             ToastUtil.showShort(this, "您还未安装微信客户端！")
             return

@@ -108,6 +108,7 @@ class AccountJobsTest {
         click(login.viewBinding.getVerificationCodeTv)
         assertEquals("13900139000", await { server.lastRequest("pin/send") }.fieldString("phoneNum"))
         login.viewBinding.verificationCodeEd.setText("246810")
+        login.viewBinding.checkBox.isChecked = true
         click(login.viewBinding.loginBtn)
         assertEquals(MainActivity::class.java.name, await { shadowOf(login).nextStartedActivity }.component?.className)
         val sent = server.lastRequest("login")!!
@@ -133,11 +134,14 @@ class AccountJobsTest {
     }
 
     @Test
-    fun loginRefusesAnEmptyPhoneOrCode() {
+    fun loginRefusesAnUntickedAgreementOrAnEmptyPhoneOrCode() {
         val login = launch(LoginActivity::class.java)
         click(login.viewBinding.getVerificationCodeTv)
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast())
         login.viewBinding.verificationCodePhoneNumEd.setText("13900139000")
+        click(login.viewBinding.loginBtn)
+        assertEquals("请确认并同意用户服务协议和隐私政策", ShadowToast.getTextOfLatestToast())
+        login.viewBinding.checkBox.isChecked = true
         click(login.viewBinding.loginBtn)
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
         idle()
@@ -278,8 +282,9 @@ class AccountJobsTest {
 
     @Test
     fun notificationSwitchesPostAndKeepTheirState() {
-        val screen = launch(MessageNotificationActivity::class.java,
-            Intent(app, MessageNotificationActivity::class.java).putExtra("user_response_bean", user()))
+        val open = { launch(MessageNotificationActivity::class.java,
+            Intent(app, MessageNotificationActivity::class.java).putExtra("user_response_bean", user())) }
+        val screen = open()
         await { server.lastRequest("message/getPushConfig") }
         idle()
         assertTrue(screen.viewBinding.appNotificationLowBatteryPowerTv.text.startsWith("电量首次低于20"))
@@ -297,5 +302,11 @@ class AccountJobsTest {
         val member = user().member!!
         assertEquals(false, member.lowPowerNotifySwitch)
         assertEquals(true, member.lowPowerDoNotDisturbSwitch)
+        // reopened with the app switch off: the thresholds stay
+        val again = open()
+        await { server.requests("message/getPushConfig").takeIf { it.size == 2 } }
+        idle()
+        assertTrue(again.viewBinding.appNotificationLowBatteryPowerTv.text.startsWith("电量首次低于20"))
+        assertFalse(again.viewBinding.appNotificationReminderSw.isChecked)
     }
 }

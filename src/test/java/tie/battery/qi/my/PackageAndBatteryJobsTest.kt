@@ -11,7 +11,10 @@ import backend.BackendStandIn
 import com.alipay.sdk.app.PayTask
 import com.baidu.location.LocationClient
 import com.huawei.hms.ml.scan.HmsScan
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -125,7 +128,7 @@ abstract class JobScreens {
 @RunWith(RobolectricTestRunner::class)
 class PackageAndBatteryJobsTest : JobScreens() {
     @Test
-    fun buyAPackageFromTheTypePickerAndPayIt() {
+    fun buyAPackageFromTheTypePickerPayItAndRenewWithIt() {
         val host = host()
         SelBatteryTypeActivity.start(host, "杭州市", "330100", 1, 0)
         val picker = open<Activity>(next(host, SelBatteryTypeActivity::class.java))
@@ -143,6 +146,15 @@ class PackageAndBatteryJobsTest : JobScreens() {
         sees(result, "549.00元/90天套餐卡")
         val order = server.lastRequest("v3/payVoucher/main/order")!!
         assertEquals(listOf("302", "2", "9002"), listOf("id", "payChannel", "couponId").map { order.fieldString(it) })
+        // Alipay told the back end: the paid package renews the battery by its order number, with no second payment
+        click(result, "立即使用")
+        click(result, "立即续租")
+        sees(result, "续租成功")
+        assertTrue(PayTask.getLastOrderInfo()!!.contains(server.lastRequest("v2/renewal")!!.fieldString("orderNo")!!))
+        MyPackageActivity.start(result)
+        val mine = open<MyPackageActivity>(next(result, MyPackageActivity::class.java))
+        mine.viewBinding.viewPager.currentItem = 1 // the used cards
+        sees(mine, "至" + LocalDate.now().plusDays(90).format(DateTimeFormatter.ofPattern("yyyy.MM.dd")))
     }
 
     @Test

@@ -367,9 +367,19 @@ class CarRentalActivity : BaseActivity<ViewModel, ActivityCarRentalBinding>(), V
     }
 
     private fun goToPaymentResult(success: Boolean) {
-        PaymentResultActivity.startWithBatteryNum(
+        // A renewal's result reads the package it renewed with, as RenewBatteryActivity hands it on.
+        if (isRenewal) PaymentResultActivity.startWithPackage(
             this,
-            if (isRenewal) PaymentResultActivity.PAYMENT_TYPE_RENEW_BATTERY else PaymentResultActivity.PAYMENT_TYPE_RENT_BATTERY,
+            PaymentResultActivity.PAYMENT_TYPE_RENEW_BATTERY,
+            viewBinding.selectedPackageTv.text.toString(),
+            success,
+            locomotive?.planName.toString(),
+            payType,
+            viewBinding.totalTv.text.toString(),
+            orderId
+        ) else PaymentResultActivity.startWithBatteryNum(
+            this,
+            PaymentResultActivity.PAYMENT_TYPE_RENT_BATTERY,
             locomotiveNumber,
             success,
             locomotive?.planName.toString(),
