@@ -16,6 +16,12 @@ public class SwipeMenuRecyclerView extends RecyclerView {
     private boolean autoLoadMore = true;
     private boolean dataEmpty;
     private boolean hasMore;
+    private LoadMoreListener loadMoreListener;
+    private String loadMoreError;
+
+    public interface LoadMoreListener {
+        void onLoadMore();
+    }
 
     public SwipeMenuRecyclerView(Context context) {
         this(context, null);
@@ -57,5 +63,16 @@ public class SwipeMenuRecyclerView extends RecyclerView {
     public void loadMoreFinish(boolean dataEmpty, boolean hasMore) {
         this.dataEmpty = dataEmpty;
         this.hasMore = hasMore;
+    }
+
+    public void setLoadMoreListener(LoadMoreListener listener) {
+        this.loadMoreListener = listener;
+    }
+
+    /**
+     * The page asked for failed: the error code and the message to show at the list's end.
+     */
+    public void loadMoreError(int errorCode, String message) {
+        this.loadMoreError = message;
     }
 }

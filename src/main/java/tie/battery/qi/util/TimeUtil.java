@@ -42,6 +42,20 @@ public class TimeUtil {
         });
     }
 
+    /**
+     * Runs the action every period (in milliseconds), the first time after one period, until
+     * cancel().
+     */
+    public void interval(long milliseconds, final RxAction action) {
+        cancel();
+        disposable = Observable.interval(milliseconds, TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
+            @Override
+            public void accept(final Long number) {
+                post(action, number);
+            }
+        });
+    }
+
     private void post(final RxAction action, final long number) {
         handler.post(new Runnable() {
             @Override

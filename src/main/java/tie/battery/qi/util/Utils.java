@@ -5,6 +5,8 @@ import android.content.pm.PackageInfo;
 
 import com.baidu.mapapi.model.LatLng;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -53,6 +55,13 @@ public class Utils {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /**
+     * Rounds an amount of money to two decimals (half up).
+     */
+    public static double doubleDecimal(double value) {
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
     /**
