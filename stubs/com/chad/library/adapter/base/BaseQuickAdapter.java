@@ -2,7 +2,7 @@
 // (BRVAH v2, on android.support's RecyclerView; not served on Maven Central, and a different
 // package from the BRVAH4 that the program uses). This is a stand-in written for this build, not
 // the library: one item layout, the data list, an empty view shown instead of the rows, item
-// clicks, and the load-more calls (which only keep their state).
+// clicks and item-child clicks, and the load-more calls (which only keep their state).
 // Only the members that the app calls are here. Older generation only.
 package com.chad.library.adapter.base;
 
@@ -24,11 +24,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private List<T> data;
     private View emptyView;
     private OnItemClickListener onItemClickListener;
+    private OnItemChildClickListener onItemChildClickListener;
     private RequestLoadMoreListener requestLoadMoreListener;
     private boolean loadMoreEnd;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    public interface OnItemChildClickListener {
+        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     public interface RequestLoadMoreListener {
@@ -68,6 +73,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
+    }
+
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
+        this.onItemChildClickListener = listener;
     }
 
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
@@ -127,5 +136,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 }
             }
         });
+        for (int id : holder.getChildClickViewIds()) {
+            View child = holder.getView(id);
+            if (child != null) {
+                child.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (onItemChildClickListener != null) {
+                            onItemChildClickListener.onItemChildClick(BaseQuickAdapter.this, v, holder.getAdapterPosition());
+                        }
+                    }
+                });
+            }
+        }
     }
 }

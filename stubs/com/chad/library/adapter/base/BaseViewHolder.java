@@ -43,11 +43,14 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Marks a view whose clicks the library reports as item-child clicks (the app sets no
-     * item-child listener, so the stand-in only keeps the ids).
+     * Marks a view whose clicks the adapter reports to its item-child click listener.
      */
     public BaseViewHolder addOnClickListener(int viewId) {
         childClickViewIds.add(viewId);
         return this;
+    }
+
+    Set<Integer> getChildClickViewIds() {
+        return childClickViewIds;
     }
 }

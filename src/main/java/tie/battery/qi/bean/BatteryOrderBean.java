@@ -1,6 +1,10 @@
 package tie.battery.qi.bean;
 
-public class BatteryOrderBean {
+/**
+ * An order answer: the order under "order" (as in {@link OrderDetailsBean}) and, for an Alipay
+ * authorisation, its authData.
+ */
+public class BatteryOrderBean extends OrderDetailsBean {
     private String authData;
 
     public String getAuthData() {

@@ -5,9 +5,14 @@ public class CabinetEntity {
 
     public static class BodyBean {
         private String cabinetNumber;
+        private Integer batteryId;
 
         public void setCabinetNumber(String cabinetNumber) {
             this.cabinetNumber = cabinetNumber;
+        }
+
+        public void setBatteryId(Integer batteryId) {
+            this.batteryId = batteryId;
         }
     }
 

@@ -4,7 +4,12 @@ public class ChangePwdEntity {
     private BodyBean body;
 
     public static class BodyBean {
+        private String oldPwd;
         private String newPwd;
+
+        public void setOldPwd(String oldPwd) {
+            this.oldPwd = oldPwd;
+        }
 
         public void setNewPwd(String newPwd) {
             this.newPwd = newPwd;

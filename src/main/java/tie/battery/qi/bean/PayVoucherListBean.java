@@ -10,12 +10,22 @@ public class PayVoucherListBean {
         private int total;
 
         public static class DataListDTO implements java.io.Serializable {
+            private int id;
+            private int agentId;
             private String agentName;
             private String cityCode;
             private String days;
             private String endDate;
             private boolean sel;
             private boolean showTag;
+
+            public int getId() {
+                return id;
+            }
+
+            public int getAgentId() {
+                return agentId;
+            }
 
             public String getAgentName() {
                 return agentName;
@@ -35,6 +45,10 @@ public class PayVoucherListBean {
 
             public boolean isSel() {
                 return sel;
+            }
+
+            public void setSel(boolean sel) {
+                this.sel = sel;
             }
 
             public boolean isShowTag() {

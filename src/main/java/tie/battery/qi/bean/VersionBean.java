@@ -15,6 +15,10 @@ public class VersionBean {
             this.version = version;
         }
 
+        public String getVersionName() {
+            return versionName;
+        }
+
         public void setVersionName(String versionName) {
             this.versionName = versionName;
         }

@@ -19,7 +19,7 @@ import tie.battery.qi.core.config.HttpConfig;
 import tie.battery.qi.databinding.ActivityLoginAccountBinding;
 import tie.battery.qi.login.bean.RegisterResultBean;
 import tie.battery.qi.login.viewmodel.LoginViewModel;
-import tie.battery.qi.module.main.MainActivity;
+import tie.battery.qi.main.MainActivity;
 import tie.battery.qi.util.LocalDataUtils;
 import tie.battery.qi.util.MD5Utils;
 import tie.battery.qi.util.NoDoubleClickListener;

@@ -24,7 +24,7 @@ import tie.battery.qi.login.bean.RegisterResultBean;
 import tie.battery.qi.login.bean.SendCodeEntity;
 import tie.battery.qi.login.bean.SendCodeResultBean;
 import tie.battery.qi.login.viewmodel.LoginViewModel;
-import tie.battery.qi.module.main.MainActivity;
+import tie.battery.qi.main.MainActivity;
 import tie.battery.qi.util.LocalDataUtils;
 import tie.battery.qi.util.NoDoubleClickListener;
 import tie.battery.qi.util.StatusBarUtil;

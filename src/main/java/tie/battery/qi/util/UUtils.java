@@ -17,6 +17,13 @@ public class UUtils {
     }
 
     /**
+     * A long toast (showToastShort gives the short one).
+     */
+    public static void showToast(String text) {
+        ToastUtil.INSTANCE.showLong(MyApplication.I, text);
+    }
+
+    /**
      * Density-independent pixels to pixels, rounded.
      */
     public static int dp2px(int dp) {
@@ -35,5 +42,13 @@ public class UUtils {
         dialog.setCommitClick(click);
         dialog.show();
         return dialog;
+    }
+
+    /**
+     * The attention dialog with its cancel button.
+     */
+    public static CommonDialog showAttentionDialog(Context context, String content, String okText,
+            CommonDialog.CommitClick click) {
+        return showAttentionDialog(context, content, okText, click, true);
     }
 }

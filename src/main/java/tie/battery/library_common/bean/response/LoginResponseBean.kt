@@ -3,7 +3,7 @@ package tie.battery.library_common.bean.response
 /**
  * Every field is nullable and defaults to null, so an empty response still builds an instance.
  */
-class LoginResponseBean(
+open class LoginResponseBean(
     var accessToken: String?=null,
     var accessTokenExpiration: String?=null,
     var refreshToken: String?=null,

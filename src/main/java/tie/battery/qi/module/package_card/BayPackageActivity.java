@@ -9,9 +9,10 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 
+import tie.battery.library_common.bean.response.PayVoucherMainBean;
+import tie.battery.library_common.bean.response.PayVoucherMainItemBean;
 import tie.battery.qi.MyApplication;
 import tie.battery.qi.R;
-import tie.battery.qi.bean.PayVoucherMainListBean;
 import tie.battery.qi.bean.base.CommonRequestResult;
 import tie.battery.qi.core.common.common_base.BaseActivity;
 import tie.battery.qi.core.common.common_base.BaseWebViewActivity;
@@ -44,7 +45,7 @@ public class BayPackageActivity extends BaseActivity {
      */
     private boolean readEd = false;
     private boolean mainFrom;
-    private PayVoucherMainListBean.ListDTO selListDTO;
+    private PayVoucherMainItemBean selListDTO;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +70,7 @@ public class BayPackageActivity extends BaseActivity {
         // Exactly one item is selected at a time; the tapped item becomes selListDTO and its price
         // is shown.
         listAdapter.setOnItemClickListener((adapter, view, position) -> {
-            for (PayVoucherMainListBean.ListDTO listDTO : listAdapter.getData()) {
+            for (PayVoucherMainItemBean listDTO : listAdapter.getData()) {
                 listDTO.setSel(false);
             }
             listAdapter.getData().get(position).setSel(true);
@@ -142,7 +143,7 @@ public class BayPackageActivity extends BaseActivity {
                             public void onContent(String jsonData, String code, String mess) {
                                 Gson gson = new Gson();
                                 if ("00000".equals(code)) {
-                                    PayVoucherMainListBean batteryDatabean = gson.fromJson(jsonData, PayVoucherMainListBean.class);
+                                    PayVoucherMainBean batteryDatabean = gson.fromJson(jsonData, PayVoucherMainBean.class);
                                     // An empty list leaves the adapter and the selection
                                     // unchanged. getList() is not checked for null.
                                     if (batteryDatabean.getList().size() == 0)

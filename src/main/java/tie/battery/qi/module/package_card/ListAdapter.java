@@ -7,20 +7,20 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import tie.battery.qi.R;
-import tie.battery.qi.bean.PayVoucherMainListBean;
+import tie.battery.library_common.bean.response.PayVoucherMainItemBean;
 
 /**
  * Binds the plan rows: price, days, optional tag, a selected or unselected background, and a
  * struck-through original price.
  */
-class ListAdapter extends BaseQuickAdapter<PayVoucherMainListBean.ListDTO, BaseViewHolder> {
+class ListAdapter extends BaseQuickAdapter<PayVoucherMainItemBean, BaseViewHolder> {
 
     public ListAdapter() {
         super(R.layout.pay_voucher_main_item_list_layout);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, PayVoucherMainListBean.ListDTO item) {
+    protected void convert(BaseViewHolder helper, PayVoucherMainItemBean item) {
         helper.setText(R.id.price_tv, item.getPrice() + "");
         helper.setText(R.id.days_tv, item.getDays() + "天");
         helper.setText(R.id.tag_tv, item.getTag());
@@ -29,7 +29,7 @@ class ListAdapter extends BaseQuickAdapter<PayVoucherMainListBean.ListDTO, BaseV
         if (item.getTag() != null) {
             helper.setBackgroundRes(R.id.tag_tv, R.drawable.pay_left_top_background);
         }
-        if (item.isSel()) {
+        if (item.getSel()) {
             helper.setBackgroundRes(R.id.background_layout, R.drawable.pay_voucher_list_sel_background);
         } else {
             helper.setBackgroundRes(R.id.background_layout, R.drawable.pay_voucher_list_un_sel_background);

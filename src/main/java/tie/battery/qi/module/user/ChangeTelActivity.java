@@ -172,7 +172,7 @@ public class ChangeTelActivity extends BaseActivity {
      * @param code "1234"
      * @return "1 2 3 4 "
      */
-    private String showText(String code) {
+    public String showText(String code) {
         if (code == null || "".equals(code)) {
             return code;
         }
