@@ -112,7 +112,7 @@ final class Endpoints {
                                 "messageTemplateContent", "您的电池电量已低于{power}%，请及时换电", "messageType", 0,
                                 "pushAgentId", String.valueOf(World.AGENT_ID), "pushDailyLimit", 3, "pushInterval", 30,
                                 "pushLowPower", "20,10", "pushType", 0, "pushWay", "app", "status", 1),
-                        "doNotDisturbTimes", w.doNotDisturbSwitch ? a(o("startTime", "22:00", "endTime", "08:00")) : null,
+                        "doNotDisturbTimes", a(o("startTime", "22:00", "endTime", "08:00")),
                         "lowPower", a("20", "10"),
                         "lowPowerNotifySwitch", w.notifySwitch, "lowPowerDoNotDisturbSwitch", w.doNotDisturbSwitch);
             case "lowPowerNotifySwitch": {
@@ -125,16 +125,21 @@ final class Endpoints {
                 if (e != null) w.doNotDisturbSwitch = e.getAsBoolean();
                 return o();
             }
+            case "pin/send":
+                w.codeSentTo = r.fieldString("phoneNum");
+                return o();
+            case "member/bind":
+                // the code that the user types is the one sent last: its number becomes the member's
+                if (r.fieldString("pinCode") != null && w.codeSentTo != null) w.phone = w.codeSentTo;
+                return o();
             case "message/bindRId":
                 if (r.fieldString("registrationId") != null) w.registrationId = r.fieldString("registrationId");
                 return o();
             case "message/bindCityCode":
             case "member/agreement":
-            case "member/bind":
             case "member/headPic":
             case "changePwd":
             case "changePwdBySms":
-            case "pin/send":
             case "certificateVerify":
             case "battery/ring":
             case "grid/open":

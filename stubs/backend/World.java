@@ -53,6 +53,7 @@ final class World {
     // ---- state that the app changes and reads back ---------------------------------------
     final List<String> tokens = new ArrayList<>();
     String phone = "13800138000";
+    String codeSentTo;
     int isAuth = 1;
     boolean notifySwitch = true, doNotDisturbSwitch = false;
     String registrationId;

@@ -230,6 +230,13 @@ class AccountJobsTest {
         shadowOf(setting).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(change).resultIntent)
         idle()
         assertEquals("139****9000", setting.viewBinding.phoneNumTv.text.toString())
+        // the member, reloaded as the My tab loads it, has the new number
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        MMkvUtil.encode("first_read_location", true)
+        val main = launch(MainActivity::class.java)
+        main.switchTab(3)
+        val my = main.supportFragmentManager.fragments.filterIsInstance<tie.battery.qi.my.MyFragment>().first()
+        await { my.viewBinding.phoneNumTv.text.toString().takeIf { it == "139****9000" } }
     }
 
     @Test
@@ -288,7 +295,7 @@ class AccountJobsTest {
         await { server.lastRequest("message/getPushConfig") }
         idle()
         assertTrue(screen.viewBinding.appNotificationLowBatteryPowerTv.text.startsWith("电量首次低于20"))
-        assertEquals(View.GONE, screen.viewBinding.lowBatteryReminderDoNotDisturbModeLayout.visibility)
+        assertEquals("22:00-08:00", screen.viewBinding.lowBatteryReminderDoNotDisturbModeTv.text.toString())
         assertTrue(screen.viewBinding.appNotificationReminderSw.isChecked)
         assertFalse(screen.viewBinding.lowBatteryReminderDoNotDisturbModeSw.isChecked)
 
@@ -308,5 +315,14 @@ class AccountJobsTest {
         idle()
         assertTrue(again.viewBinding.appNotificationLowBatteryPowerTv.text.startsWith("电量首次低于20"))
         assertFalse(again.viewBinding.appNotificationReminderSw.isChecked)
+        // do-not-disturb off, then on again through the switch that the reopened screen shows
+        click(again.viewBinding.lowBatteryReminderDoNotDisturbModeSw)
+        assertEquals("false", await { server.lastRequest("lowPowerDoNotDisturbSwitch") }.fieldString("lowPowerDoNotDisturbSwitch"))
+        val third = open()
+        await { server.requests("message/getPushConfig").takeIf { it.size == 3 } }
+        idle()
+        assertTrue(third.viewBinding.lowBatteryReminderDoNotDisturbModeSw.isShown)
+        click(third.viewBinding.lowBatteryReminderDoNotDisturbModeSw)
+        assertEquals("true", await { server.lastRequest("lowPowerDoNotDisturbSwitch") }.fieldString("lowPowerDoNotDisturbSwitch"))
     }
 }

@@ -79,7 +79,7 @@ class MessageNotificationActivity : BaseActivity<ViewModel, ActivityMessageNotif
 
                 val doNotDisturbModeTime = pushConfigResponseBean.doNotDisturbTimes!!.joinToString("" ) {
                     //时间
-                    "${it.startTime}${it.endTime}"
+                    "${it.startTime}-${it.endTime},"
                 }
 
                 val doNotDisturbModeTime2 = doNotDisturbModeTime.substring(0, doNotDisturbModeTime.length - 1)
