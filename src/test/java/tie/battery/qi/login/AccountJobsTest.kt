@@ -294,7 +294,7 @@ class AccountJobsTest {
         val screen = open()
         await { server.lastRequest("message/getPushConfig") }
         idle()
-        assertTrue(screen.viewBinding.appNotificationLowBatteryPowerTv.text.startsWith("电量首次低于20"))
+        assertEquals("电量首次低于20%,10%", screen.viewBinding.appNotificationLowBatteryPowerTv.text.toString())
         assertEquals("22:00-08:00", screen.viewBinding.lowBatteryReminderDoNotDisturbModeTv.text.toString())
         assertTrue(screen.viewBinding.appNotificationReminderSw.isChecked)
         assertFalse(screen.viewBinding.lowBatteryReminderDoNotDisturbModeSw.isChecked)

@@ -63,7 +63,7 @@ class MessageNotificationActivity : BaseActivity<ViewModel, ActivityMessageNotif
         viewModel.pushConfigResponseBean.observe(this){pushConfigResponseBean->
             //电量首次低于
             val pushPower = pushConfigResponseBean.lowPower.joinToString("") {
-                "$it"
+                "$it%,"
             }
 
             val powerValue = pushPower.substring(0, pushPower.length - 1)
