@@ -9,6 +9,7 @@ import android.widget.TextView
 import backend.BackendStandIn
 import com.baidu.location.LocationClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,6 +85,8 @@ class HomeAndCabinetJobsTest {
         // package cards: price per day computed from price and days
         assertTrue(texts(view.activityRv).contains("6.63元/天"))
         assertEquals(View.VISIBLE, view.banner.visibility)
+        // nothing stored: no storage row (its "Storage info" opens My deposit of the stored battery)
+        assertFalse(view.storageInfoTv.isShown)
         // the coupon picture (ACT_SERV) handed on to the voucher screen
         assertEquals(BackendStandIn.ACT_PREFIX, server.lastRequest("getCouponPicList")!!.base)
         view.surpriseVoucherLayout.performClick()
@@ -98,6 +101,7 @@ class HomeAndCabinetJobsTest {
         main.switchTab(1)
         idle()
         val map = main.supportFragmentManager.fragments.filterIsInstance<MapFragment>().single()
+        assertFalse(map.viewBinding.storageInfoTv.isShown) // nothing stored: no storage row
         val baiduMap = map.viewBinding.mapView.map
         val cabinets = baiduMap.markers.filter { it.zIndex == 1 }
         assertEquals(2, cabinets.size)
