@@ -238,7 +238,7 @@ final class Endpoints {
                 return o("parentGroups", a(o("id", 1, "parentId", 1, "name", "两轮电动车电池",
                         "parentName", "两轮电动车电池", "list", a(w.largeType(World.TYPE_48), w.largeType(World.TYPE_60)))));
             case "battery/list":
-                return o("pageResult", pageData(r, w.batteryReturned ? a() : a(w.battery())));
+                return o("pageResult", pageData(r, w.batteryReturned || w.batteryStored ? a() : a(w.battery())));
             case "battery": { // payDeposit: a deposit is still to pay (the paid one was refunded)
                 String no = r.param("batteryNumber");
                 if (no != null && !no.isEmpty() && !World.BATTERY_NO.equals(no)) { // a battery free to rent

@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import tie.battery.qi.R
+import tie.battery.qi.home.HomeFragment
 import tie.battery.qi.main.MainActivity
 import tie.battery.qi.my.battery_info.buy_energy_packs.BuyEnergyPacksActivity
 import tie.battery.qi.my.battery_info.buy_energy_packs.purchase_record.PurchaseRecordActivity
@@ -95,6 +96,12 @@ class BatteryAndDepositJobsTest : JobScreens() {
         assertEquals(listOf("CAB330100001", "5001"), listOf("cabinetNumber", "batteryId").map { open.fieldString(it) })
         storing.viewBinding.confirmStorageBtn.performClick()
         sees(storing, "寄存成功，请点击确定返回首页")
+        // back on the home tab: the stored battery's row, whose storage info opens My deposit
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val row = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().viewBinding.storageInfoTv
+        until("storage row") { row.isShown }
+        row.performClick()
+        next(home, MyDepositActivity::class.java)
     }
 
     @Test
