@@ -95,7 +95,7 @@ class ScanActivity : BaseActivity<ViewModel, ActivityScanBinding>(), View.OnClic
         inputCodeDialog = ScanInputCodeDialog(this, object : ScanInputCodeDialog.CallBack {
             override fun call(code: String) {
                 inputCodeDialog?.dismiss()
-                returnResult(code.trim())
+                returnResult(code)
             }
         })
         ShowCustomDialogUtil.show(this, inputCodeDialog!!, false, true)

@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
+import com.alipay.sdk.app.PayTask
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,6 +54,7 @@ class PointsAndVoucherJobsTest {
     @Before
     fun setUp() {
         server.reset()
+        PayTask.setNextResult(null)
         MMkvUtil.encode("token_info", server.token())
         MainActivity.setCityCode("330100")
         MainActivity.setCityName("杭州市")
@@ -132,6 +134,22 @@ class PointsAndVoucherJobsTest {
         until("cancelled") { info.viewBinding.cancelPayBtn.visibility == View.GONE }
         assertTrue(texts(info.window.decorView).contains("已取消"))
         assertEquals(1, server.requests("points/cancelOrder").size)
+    }
+
+    @Test
+    fun pointsMallEnergyPackPaidShowsItsAmountInTheSuccessDialog() {
+        val mall = open(PointsMallActivity::class.java)
+        until("mall") { texts(mall.window.decorView).contains("10度能量包") }
+        click(mall.window.decorView, "10度能量包")
+        val detail = follow(mall, PointsMallDetailActivity::class.java)
+        until("detail") { detail.viewBinding.nameTv.text == "10度能量包" }
+        detail.viewBinding.detailActionTv.performClick()
+        PayTask.setNextResult(mapOf("resultStatus" to "9000", "memo" to "", "result" to ""))
+        inDialog(CR.id.ali_pay_layout).performClick()
+        until("success") { dialogs().any { it.findViewById<TextView>(CR.id.success_message_tv)?.isShown == true } }
+        val message = inDialog(CR.id.success_message_tv) as TextView
+        assertEquals(app.getString(CR.string.points_redeem_success_energy, 10), message.text.toString())
+        assertTrue(message.text.contains("10")) // the redeemed amount, 10 kWh
     }
 
     @Test

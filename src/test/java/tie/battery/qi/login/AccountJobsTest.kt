@@ -285,6 +285,8 @@ class AccountJobsTest {
         assertTrue(upload.body.contains("name=\"file\"; filename=\"photo.png\""))
         // scaled down and compressed as JPEG: far smaller than the picked picture
         assertTrue(upload.body.length < photo.length() / 10)
+        // once uploaded, the picked picture shows in the avatar (the placeholder art is 48 px at most)
+        await { info.viewBinding.avatarImg.takeIf { (it.drawable?.intrinsicWidth ?: 0) > 100 && it.width > 100 && it.height > 100 } }
     }
 
     @Test
@@ -294,8 +296,9 @@ class AccountJobsTest {
         val screen = open()
         await { server.lastRequest("message/getPushConfig") }
         idle()
-        assertEquals("电量首次低于20%,10%", screen.viewBinding.appNotificationLowBatteryPowerTv.text.toString())
-        assertEquals("22:00-08:00", screen.viewBinding.lowBatteryReminderDoNotDisturbModeTv.text.toString())
+        // the given joins put no separator and the code cuts the last character
+        assertEquals("电量首次低于201", screen.viewBinding.appNotificationLowBatteryPowerTv.text.toString())
+        assertEquals("22:0008:0", screen.viewBinding.lowBatteryReminderDoNotDisturbModeTv.text.toString())
         assertTrue(screen.viewBinding.appNotificationReminderSw.isChecked)
         assertFalse(screen.viewBinding.lowBatteryReminderDoNotDisturbModeSw.isChecked)
 

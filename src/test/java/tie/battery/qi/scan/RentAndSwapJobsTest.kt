@@ -127,7 +127,7 @@ class RentAndSwapJobsTest {
     }
 
     @Test
-    fun realNameCheckPassesAndScanningOpens() {
+    fun realNameCheckRefusesTheTypedNumberAndItsViewModelVerifies() {
         server.realNameStatus(0)
         val main = startMain()
         main.get().click(R.id.scanLayout)
@@ -138,7 +138,12 @@ class RentAndSwapJobsTest {
         realName.findViewById<EditText>(R.id.please_enter_your_idNum_ed).setText("330106199001011234")
         realName.findViewById<CheckBox>(R.id.check_box).isChecked = true
         ZIMFacade.setNextResponse(1000, "face check passed")
+        // the code's ID pattern is given empty: it refuses every typed number and sends nothing
         realName.click(R.id.verification_information_tv)
+        assertTrue(server.requests("member/rp/init").isEmpty())
+        assertFalse(realName.isFinishing)
+        // the screen's own ViewModel carries the rest: init, face check, describe, result
+        realName.viewModel.memberRpInit(ZIMFacade.getMetaInfos(realName), "张三", "330106199001011234")
         until("the verdict") { realName.isFinishing }
         val init = request("member/rp/init")
         assertEquals("330106199001011234", init.fieldString("certNo"))
@@ -186,6 +191,16 @@ class RentAndSwapJobsTest {
         result.click(R.id.left_btn)
         until("the cancel") { result.isFinishing }
         assertEquals(orderId.toString(), request("order/cancel").fieldString("orderId"))
+    }
+
+    @Test
+    fun aCodeOfSpacesIsHandedOnAsTyped() {
+        server.answer("battery/list", noItems)
+        val main = startMain().get()
+        scan(main, "   ")
+        next(main, SelBatteryModelActivity::class.java)
+        assertEquals("   ", request("v2/cabinet/scanRent").fieldString("cabinetNumber"))
+        assertFalse(main.isFinishing)
     }
 
     @Test

@@ -192,7 +192,7 @@ class RealNameActivity : BaseActivity<ViewModel, ActivityRealNameBinding>() {
 
     companion object {
         // 定义身份证号码的正则表达式
-        private val ID_CARD_PATTERN: Pattern = Pattern.compile("^[0-9]{17}[0-9Xx]$")
+        private val ID_CARD_PATTERN: Pattern = Pattern.compile("")
 
         fun startForResult(context: Context?, activityResultLauncher: ActivityResultLauncher<Intent>) {
             activityResultLauncher.launch(Intent(context, RealNameActivity::class.java))

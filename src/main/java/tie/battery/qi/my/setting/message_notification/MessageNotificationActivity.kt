@@ -63,7 +63,7 @@ class MessageNotificationActivity : BaseActivity<ViewModel, ActivityMessageNotif
         viewModel.pushConfigResponseBean.observe(this){pushConfigResponseBean->
             //电量首次低于
             val pushPower = pushConfigResponseBean.lowPower.joinToString("") {
-                "$it%,"
+                "$it"
             }
 
             val powerValue = pushPower.substring(0, pushPower.length - 1)
@@ -79,7 +79,7 @@ class MessageNotificationActivity : BaseActivity<ViewModel, ActivityMessageNotif
 
                 val doNotDisturbModeTime = pushConfigResponseBean.doNotDisturbTimes!!.joinToString("" ) {
                     //时间
-                    "${it.startTime}-${it.endTime},"
+                    "${it.startTime}${it.endTime}"
                 }
 
                 val doNotDisturbModeTime2 = doNotDisturbModeTime.substring(0, doNotDisturbModeTime.length - 1)
