@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -275,8 +276,9 @@ class AccountJobsTest {
         // the user picks a photo in the picker, which hands it back to the screen's listener
         val photo = File(app.cacheDir, "photo.png")
         val random = Random(1)
-        val pixels = IntArray(1600 * 1200) { random.nextInt() or Color.BLACK }
-        photo.outputStream().use { Bitmap.createBitmap(pixels, 1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // green noise, a file well under the 5 MB that Glide's stream keeps marked while it decodes
+        val pixels = IntArray(1200 * 900) { Color.rgb(random.nextInt(32), 192 + random.nextInt(64), random.nextInt(32)) }
+        photo.outputStream().use { Bitmap.createBitmap(pixels, 1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val picked = LocalMedia.create().apply { path = Uri.fromFile(photo).toString(); realPath = photo.absolutePath; mimeType = "image/png" }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
         val upload = await { server.requests("member/headPic").firstOrNull { it.method == "POST" } }
@@ -285,8 +287,9 @@ class AccountJobsTest {
         assertTrue(upload.body.contains("name=\"file\"; filename=\"photo.png\""))
         // scaled down and compressed as JPEG: far smaller than the picked picture
         assertTrue(upload.body.length < photo.length() / 10)
-        // once uploaded, the picked picture shows in the avatar (the placeholder art is 48 px at most)
-        await { info.viewBinding.avatarImg.takeIf { (it.drawable?.intrinsicWidth ?: 0) > 100 && it.width > 100 && it.height > 100 } }
+        // once uploaded, the picked picture shows in the avatar: green, not the purple placeholder or the stand-in's red picture
+        await { (info.viewBinding.avatarImg.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }
+            ?.takeIf { Color.green(it) > 150 && Color.red(it) < 80 && Color.blue(it) < 80 } }
     }
 
     @Test
