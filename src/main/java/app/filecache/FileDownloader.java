@@ -165,10 +165,12 @@ public class FileDownloader {
       public void run() {
         String returnMessage = "UNKNOWN";
         Pair<File, String> result = null;
-        // Any file already at this path skips the download, and result stays null. In that case
-        // callbacks receive onSuccess(null).
+        // Any file already at this path skips the download. In that case callbacks receive that
+        // file and its absolute path.
         File file = new File(fileSavePath + File.separator + originalFileName);
-        if (!file.exists()) {
+        if (file.exists()) {
+          result = new Pair<>(file, file.getAbsolutePath());
+        } else {
           result = downloadFile(urlPath, fileSavePath, originalFileName, md5Expect, tryTimes);
           if (result != null) {
             file = (File) result.first;
