@@ -666,6 +666,10 @@ public class LanguageManager {
         if (config != null) {
 
             for (String type_key : config.keySet()) {
+                if (!"guideConfig".equals(type_key) && !"faceConfig".equals(type_key)
+                        && !"docConfig".equals(type_key)) {
+                    continue;
+                }
                 // Each section must be a JSON object; a section of another type is not handled
                 // here.
                 JSONObject lanConfigJsonObj = config.getJSONObject(type_key);
