@@ -328,8 +328,8 @@ public class PelsafenPresenter implements PelsafenFaceCallback, PreviewCallback 
         }
         DeviceSetting[] arr = clientConfig.getDeviceSettings();
         boolean fireCameraSetting = false;
-        // getDeviceSettings is assumed non-null here, unlike getPreviewRotation which checks it.
-        if (arr.length > 0) {
+        // A missing device settings array is treated like an empty one, as in getPreviewRotation.
+        if (arr != null && arr.length > 0) {
             DeviceSetting setting = arr[0];
             if (setting != null && !setting.isCameraAuto() && setting.getCameraID() == 0) {
                 fireCameraSetting = true;
@@ -1038,14 +1038,24 @@ public class PelsafenPresenter implements PelsafenFaceCallback, PreviewCallback 
                 }
             } else {
                 RecordService.getInstance().recordEvent(RecordLevel.LOG_ERROR, "Chameleon", "errMsg", "ossConfig is null");
+                chameleon.pending = false;
+                if (usePhotinus) {
+                    postRunnable(new PhotinusStartTask(this));
+                } else {
+                    this.onCaptureComplete();
+                }
             }
         }
     }
 
     public final void processPhotinusFrame(FrameData frame) {
         if (firstFrame) {
-            startPhotinus(frame.getWidth(), frame.getHeight());
             firstFrame = false;
+            if (!startPhotinus(frame.getWidth(), frame.getHeight())) {
+                inPhotinus = false;
+                onCaptureComplete();
+                return;
+            }
         }
 
         byte[] tempStorage = null;
