@@ -21,12 +21,18 @@ import unnamed.ServiceLocator
 class HeadPicRepository : BaseRepository() {
 
     /**
-     * Quality 100 re-encodes the already limited bitmap, so the uploaded bytes are not the bytes
-     * measured in compressToLimit.
+     * Re-encodes the already limited bitmap with the same quality steps as compressToLimit, so the
+     * uploaded bytes stay within the same size limit.
      */
     fun Bitmap.toJpegByteString(): okio.ByteString {
         val baos = ByteArrayOutputStream()
-        compress(Bitmap.CompressFormat.JPEG, 100, baos)
+        compress(Bitmap.CompressFormat.JPEG, 50, baos)
+        var options = 90
+        while (baos.toByteArray().size / 1024 > 100) {
+            baos.reset()
+            compress(Bitmap.CompressFormat.JPEG, options, baos)
+            options -= 10
+        }
         val byteArray = baos.toByteArray()
         return ByteString.of(*byteArray)
     }
@@ -64,9 +70,9 @@ class HeadPicRepository : BaseRepository() {
         val scaleW = 480.0f
         var be = 1
         val scaleH = 800.0f
-        // For example, 1920x1080 gives 1920 / 480 = 4, so inSampleSize is 4. Square images match
-        // neither branch and keep 1.
-        if (rawWidth > rawHeight && rawWidth > scaleW) {
+        // For example, 1920x1080 gives 1920 / 480 = 4, so inSampleSize is 4. Square images take
+        // the first branch.
+        if (rawWidth >= rawHeight && rawWidth > scaleW) {
             be = rawWidth.div(scaleW).toInt()
         } else if (rawWidth < rawHeight && rawHeight > scaleH) {
             be = rawHeight.div(scaleH).toInt()
