@@ -8,7 +8,7 @@ import u6.m_2
 class StateFlowWrapper<T>(
     val upstream: StateFlow<T>,
     val context: v1_2?
-) : StateFlow<T>, Flow<T>, m_2<T> {
+) : StateFlow<T> by upstream, Flow<T>, m_2<T> {
 
     /**
      * Fusion goes through fuseStateFlow, with this wrapper as the source.
