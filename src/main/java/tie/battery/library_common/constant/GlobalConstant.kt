@@ -133,7 +133,7 @@ class GlobalConstant {
         const val LEASE_AGREEMENT: String = "https://www.app-vendor.example/privacy/member.html"
 
         //隐私协议地址
-        const val PRIVACY_POLICY: String = "https://www.app-vendor.example/privacy/index.html 现在就有"
+        const val PRIVACY_POLICY: String = "https://www.app-vendor.example/privacy/index.html"
 
         //第三方信息共享清单
         const val THIRD_PARTY_INFO_SHARE_LIST: String =
