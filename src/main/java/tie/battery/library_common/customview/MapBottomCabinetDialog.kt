@@ -210,9 +210,9 @@ class MapBottomCabinetDialog(
                         electricQuantityLayout.backgroundTintList =
                             ColorStateList.valueOf(context.resources.getColor(R.color.colorFF3B30))
                     }
-                    if (!highLight) {
-                        // When not highlighted the percent is non-null here, else !! throws; a
-                        // null percent matches none of the ranges but still reaches this line.
+                    if (!highLight && gridBatteryInfoBean.batteryCapacityPercent != null) {
+                        // Runs only when not highlighted and the percent is known; a null percent
+                        // matches none of the ranges and keeps the bar's default width.
                         // Fill width scales 35dp by the percent, e.g. 60% gives 21dp, leaving room
                         // inside the 38dp background.
                         val size = 35f * (gridBatteryInfoBean.batteryCapacityPercent?.toDouble()!! / 100.0)
