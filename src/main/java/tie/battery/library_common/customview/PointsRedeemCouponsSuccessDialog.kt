@@ -145,16 +145,16 @@ class PointsRedeemCouponsSuccessDialog(
                 priceLeftTv.visibility = View.GONE
                 priceTv.text = "免押券"
                 // Type 4 shows the last comma-separated part of couponInfo as the scope. A null
-                // couponInfo throws here, since the parser's null tolerance is not reused.
-                couponInfoTv.text = "适用范围:" + model.couponInfo!!.split(",")[model.couponInfo?.split(",")!!.size -1]
+                // couponInfo is treated as empty here.
+                couponInfoTv.text = "适用范围:" + model.couponInfo.orEmpty().split(",").last()
             }
             else -> {
                 priceLeftTv.visibility = View.VISIBLE
                 priceTv.text = parsed.faceAmountText
                 priceLeftTv.text = "￥"
                 // Every other type labels the coupon with the first comma-separated part of
-                // couponInfo; a null couponInfo throws here too.
-                couponInfoTv.text = "${model.couponInfo!!.split(",")[0]}优惠券"
+                // couponInfo; a null couponInfo is treated as empty here too.
+                couponInfoTv.text = "${model.couponInfo.orEmpty().split(",")[0]}优惠券"
             }
         }
         numTv.text = parsed.sheetCount.toString()
