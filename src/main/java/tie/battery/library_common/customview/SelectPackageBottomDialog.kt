@@ -50,7 +50,7 @@ class SelectPackageBottomDialog(
         confirmedUseBtn?.setOnClickListener {
 
             // Hands the selected card to the callback; nothing happens while no card is selected
-            payVoucherListItemResponseBeans!!.forEachIndexed { index, item ->
+            payVoucherListItemResponseBeans?.forEachIndexed { index, item ->
                 println("index = $index --> item is $item")
                 // The first item with sel set wins; the click handler returns right after, so the
                 // callback fires at most once per tap.
@@ -123,6 +123,8 @@ class SelectPackageBottomDialog(
                 holder.viewBinding.internalEnergyIconTv.visibility = View.GONE
                 holder.viewBinding.powerOutputTv.visibility = View.GONE
             }else{
+                holder.viewBinding.internalEnergyIconTv.visibility = View.VISIBLE
+                holder.viewBinding.powerOutputTv.visibility = View.VISIBLE
                 // The energy value goes through its string form into BigDecimal and is rounded
                 // half-up to two places, for example 3.456 shows as 3.46.
                 holder.viewBinding.internalEnergyIconTv.text = "套内能量：${BigDecimal(item.payVoucherEnergy.toString()).setScale(2, RoundingMode.HALF_UP).toString()} 能量点"
