@@ -108,7 +108,7 @@ class CalendarEventManager(val context: Context) {
                 do {
                     val currentId = cursor.getLong(idIndex)
                     // A missing name column gives an empty name, which matches no keyword.
-                    val calendarName = if (nameIndex >= 0) cursor.getString(nameIndex) else ""
+                    val calendarName = if (nameIndex >= 0) cursor.getString(nameIndex) ?: "" else ""
 
                     // 记录第一个作为最终备选
                     if (fallbackCalendarId == null) {
