@@ -143,10 +143,10 @@ object DistanceSortUtil {
 
                     bean.infoLocation = info
 
-                    // One listener is shared by the RoutePlanSearch, so each new item replaces the
-                    // previous listener. Results that arrive after the replacement are handled by
-                    // whichever listener is current.
-                    mSearch.setOnGetRoutePlanResultListener(object : OnGetRoutePlanResultListener {
+                    // Each item uses its own RoutePlanSearch, so its listener only receives its own
+                    // result.
+                    val itemSearch = RoutePlanSearch.newInstance()
+                    itemSearch.setOnGetRoutePlanResultListener(object : OnGetRoutePlanResultListener {
                         override fun onGetWalkingRouteResult(walkingRouteResult: WalkingRouteResult?) {}
 
                         override fun onGetTransitRouteResult(p0: TransitRouteResult?) {}
@@ -172,11 +172,11 @@ object DistanceSortUtil {
                                 bean.distance = distanceData.toDouble()
 
                                 // The distance is in metres, and any value of four or more digits
-                                // is formatted from its first three digits. For example 2345 gives
-                                // "2.34km", but 12345 also gives "1.23km".
+                                // is shown in kilometres with two decimals. For example 2345 gives
+                                // "2.34km" and 12345 gives "12.34km".
                                 val distanceStr = if (distanceData.toString().length >= 4) {
-                                    val kmCh1 = distanceData.toString().substring(0, 1)
-                                    val kmCh2 = distanceData.toString().substring(1, 3)
+                                    val kmCh1 = (distanceData / 1000).toString()
+                                    val kmCh2 = (distanceData % 1000 / 10).toString().padStart(2, '0')
                                     "$kmCh1.${kmCh2}km"
                                 } else {
                                     "${distanceData}m"
@@ -189,10 +189,11 @@ object DistanceSortUtil {
                             // some items have no distance.
                             completedCount++
                             checkAllCompleted(size, completedCount, list, call)
+                            itemSearch.destroy()
                         }
                     })
 
-                    mSearch.bikingSearch(
+                    itemSearch.bikingSearch(
                         BikingRoutePlanOption().from(from).to(to).ridingType(
                             1
                         )
