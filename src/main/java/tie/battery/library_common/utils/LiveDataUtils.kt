@@ -37,9 +37,8 @@ object LiveDataUtils {
     class SetValueRunnable<T> private constructor(private val liveData: MutableLiveData<T>, private val data: T) : Runnable {
 
         override fun run() {
-            // Throws when the posted data is null, so a null value can only be set from the main
-            // thread.
-            liveData.value = data!!
+            // Sets the posted data on the main thread, null included.
+            liveData.value = data
         }
 
         companion object {
