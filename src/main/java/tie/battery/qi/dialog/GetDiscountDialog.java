@@ -35,9 +35,9 @@ public class GetDiscountDialog extends Dialog {
         setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialogInterface , int i , KeyEvent keyEvent) {
-                // Returning true consumes every key, Back included, while isOutClose is false, so
+                // Returning true consumes Back while isOutClose is false, so
                 // only the buttons can close the dialog.
-                return !isOutClose;
+                return !isOutClose && i == KeyEvent.KEYCODE_BACK;
             }
         });
         final EditText etCode = findViewById(R.id.et_discount_code);
