@@ -20,7 +20,7 @@ import tie.battery.qi.util.NoDoubleClickListener;
 public class VersionUpdateDialog extends Dialog {
     private boolean isOutClose = false;
     private String content = "";
-    private boolean isShowClose = false;
+    private boolean isShowClose = true;
     private ViewListener okListener;
 
     public VersionUpdateDialog(Context context) {
@@ -54,11 +54,11 @@ public class VersionUpdateDialog extends Dialog {
         // "" so this never sees null from the short constructors.
         text.setText(this.content.replace("\\n","\n"));
         ImageView imageView = findViewById(R.id.cancel_img);
+        imageView.setVisibility(isShowClose ? View.VISIBLE : View.GONE);
         imageView.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // The close icon stays visible whatever isShowClose is. That flag is stored but
-                // not read.
+                // The close icon is shown only when isShowClose is true.
                 dismiss();
             }
         });
