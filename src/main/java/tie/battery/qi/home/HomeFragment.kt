@@ -1131,10 +1131,10 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
     }
 
     private fun openCouponPopup() {
-        // Only the first coupon picture is passed on. An empty but non-null list would throw at
-        // it[0]; when no data exists yet, an empty photo is passed instead.
-        viewModel.couponPicListResponseBean.value?.list?.let {
-            PleasantlySurprisedVouchersActivity.launch(requireContext(), it[0].photo,userInfo?.member?.isAuth)
+        // Only the first coupon picture is passed on. When no data or no picture exists yet, an
+        // empty photo is passed instead.
+        viewModel.couponPicListResponseBean.value?.list?.firstOrNull()?.let {
+            PleasantlySurprisedVouchersActivity.launch(requireContext(), it.photo,userInfo?.member?.isAuth)
         }?:run {
             PleasantlySurprisedVouchersActivity.launch(requireContext(), "",userInfo?.member?.isAuth)
         }
