@@ -23,6 +23,9 @@ class PointsJournalListFragment : BaseFragment<PointsJournalListViewModel, Fragm
     private var shownCount = 0
     private var totalCount = 0
 
+    /** True while a next page is on its way. */
+    private var loadingMore = false
+
     override fun getPageName(): String = "PointsJournalListFragment"
 
     override fun getLoadTargetView(): View? = null
@@ -48,7 +51,8 @@ class PointsJournalListFragment : BaseFragment<PointsJournalListViewModel, Fragm
         viewBinding.swipe.setOnRefreshListener { reload() }
         viewBinding.contentScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
             val child = v.getChildAt(0) ?: return@OnScrollChangeListener
-            if (scrollY >= child.measuredHeight - v.measuredHeight && shownCount < totalCount) {
+            if (scrollY >= child.measuredHeight - v.measuredHeight && shownCount < totalCount && !loadingMore) {
+                loadingMore = true
                 viewModel.mPageNum += 1
                 viewModel.loadJournal()
             }
@@ -59,6 +63,7 @@ class PointsJournalListFragment : BaseFragment<PointsJournalListViewModel, Fragm
     override fun initView() {
         viewModel.journalData.observe(viewLifecycleOwner) {
             viewBinding.swipe.isRefreshing = false
+            loadingMore = false
             viewBinding.gainedChipTv.text = "获得 ${it.totalAdded ?: 0}"
             viewBinding.consumedChipTv.text = "消耗 ${it.totalUsed ?: 0}"
             // Page 1 replaces the rows, later pages append to them.
@@ -75,6 +80,7 @@ class PointsJournalListFragment : BaseFragment<PointsJournalListViewModel, Fragm
 
     override fun onLoadComplete() {
         viewBinding.swipe.isRefreshing = false
+        loadingMore = false
     }
 
     /**
