@@ -25,6 +25,7 @@ class PointsOrderListFragment : BaseFragment<PointsOrderListViewModel, FragmentP
     /** Rows shown so far and the month's order count, for paging. */
     private var shownCount = 0
     private var totalCount = 0
+    private var loadingMore = false
 
     override fun getPageName(): String = "PointsOrderListFragment"
 
@@ -51,7 +52,8 @@ class PointsOrderListFragment : BaseFragment<PointsOrderListViewModel, FragmentP
         viewBinding.swipe.setOnRefreshListener { reload() }
         viewBinding.contentScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
             val child = v.getChildAt(0) ?: return@OnScrollChangeListener
-            if (scrollY >= child.measuredHeight - v.measuredHeight && shownCount < totalCount) {
+            if (scrollY >= child.measuredHeight - v.measuredHeight && shownCount < totalCount && !loadingMore) {
+                loadingMore = true
                 viewModel.mPageNum += 1
                 viewModel.loadOrders()
             }
@@ -63,6 +65,7 @@ class PointsOrderListFragment : BaseFragment<PointsOrderListViewModel, FragmentP
     override fun initView() {
         viewModel.orderData.observe(viewLifecycleOwner) {
             viewBinding.swipe.isRefreshing = false
+            loadingMore = false
             viewBinding.consumedChipTv.text = "消耗 ${it.totalUsed ?: 0}"
             // Page 1 replaces the rows, later pages append to them.
             if (viewModel.mPageNum == 1) {
@@ -78,6 +81,7 @@ class PointsOrderListFragment : BaseFragment<PointsOrderListViewModel, FragmentP
 
     override fun onLoadComplete() {
         viewBinding.swipe.isRefreshing = false
+        loadingMore = false
     }
 
     /**
