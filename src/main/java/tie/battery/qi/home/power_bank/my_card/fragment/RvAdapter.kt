@@ -33,6 +33,8 @@ class RvAdapter :
             easySwipeMenuLayout.setCanLeftSwipe(true)
             refundedTv.visibility = View.GONE
             expiredTv.visibility = View.GONE
+            inUseTv.visibility = View.GONE
+            activateImmediatelyBtn.visibility = View.GONE
             // 1 = awaiting activation, 2 = in use, 3 = refunded or expired
             when (item?.status) {
                 1 -> {
