@@ -32,6 +32,7 @@ class LimitedTimeRvAdapter :
     @SuppressLint("DefaultLocale", "SetTextI18n")
     override fun onBindViewHolder(holder: VH, position: Int, item: LimitedTimeActivityResponseBean?) {
         if (item?.couponType != 4) {
+            holder.viewBinding.priceTvLeftTv.visibility = View.VISIBLE
             // couponInfo is read as comma-separated entries of the form "X-Y"; the price is the
             // part after the first dash of the first entry, e.g. "50-10,100-20" shows "10". A null
             // couponInfo yields "null", which has no dash and throws.
@@ -40,8 +41,7 @@ class LimitedTimeRvAdapter :
             // shows "50可用".
             holder.viewBinding.descriptionTv.text = "${item?.couponInfo?.split("-")?.get(0)}可用"
         } else {
-            // Hidden only in this branch and never made visible again, so a recycled holder keeps
-            // it hidden for later non-type-4 items.
+            // Hidden in this branch and made visible again in the other branch.
             holder.viewBinding.priceTvLeftTv.visibility = View.GONE
             holder.viewBinding.priceTv.text = "免押券"
             // Deposit-free coupons show the last comma-separated entry; couponInfo must be
@@ -51,7 +51,7 @@ class LimitedTimeRvAdapter :
         holder.viewBinding.numTv.text = item?.count.toString()
         holder.viewBinding.sellingPriceTv.text=  item?.salePrice.toString()
         holder.viewBinding.endTimeTv.text = "${item?.endTime}结束"
-        // With no displayPrice the previous text of a recycled holder stays in place.
+        // With no displayPrice the original price text is cleared.
         if(item?.displayPrice!=null){
             val span = SpannableString("￥${item.displayPrice}")
             val length: Int = item.displayPrice.toString().length
@@ -59,6 +59,8 @@ class LimitedTimeRvAdapter :
             // and so leaving the last character unstruck.
             span.setSpan(StrikethroughSpan(), 0, length, 0)
             holder.viewBinding.originalPriceTv.text = span
+        } else {
+            holder.viewBinding.originalPriceTv.text = ""
         }
         // Reset on every bind because the status-1 branch may hide it for buttonStatus 2.
         holder.viewBinding.btnImg.visibility = View.VISIBLE
