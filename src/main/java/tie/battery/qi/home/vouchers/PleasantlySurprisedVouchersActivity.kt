@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
@@ -426,8 +427,8 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
         manager!!
     ) {
         /**
-         * Fragments are appended in the order getItem creates them, and refreshFragment indexes
-         * this list by tab position.
+         * Fragments are appended in the order getItem creates them. refreshFragment looks pages up
+         * by tab position in pageFragments, which instantiateItem fills.
          */
         private val fragments: MutableList<VouchersListFragment> = ArrayList()
         override fun getItem(position: Int): Fragment {
@@ -454,8 +455,19 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
             return fragment
         }
 
+        private val pageFragments = HashMap<Int, VouchersListFragment>()
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val item = super.instantiateItem(container, position)
+            if (item is VouchersListFragment) {
+                item.listener = listener
+                pageFragments[position] = item
+            }
+            return item
+        }
+
         fun refreshFragment(position: Int) {
-            val fragment = fragments[position]
+            val fragment = pageFragments[position] ?: return
             fragment.refreshList()
         }
 

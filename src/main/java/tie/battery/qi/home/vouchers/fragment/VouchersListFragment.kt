@@ -17,7 +17,14 @@ import tie.battery.qi.R
 import tie.battery.qi.databinding.VouchersListFragmentLayoutBinding
 import tie.battery.qi.home.vouchers.details.VoucherDetailsActivity
 
-class VouchersListFragment(val listener:CallListener) : BaseFragment<ViewModel, VouchersListFragmentLayoutBinding>() {
+class VouchersListFragment() : BaseFragment<ViewModel, VouchersListFragmentLayoutBinding>() {
+    /** Given to the constructor, or by the pager's adapter to a page that the system recreated. */
+    lateinit var listener: CallListener
+
+    constructor(listener: CallListener) : this() {
+        this.listener = listener
+    }
+
     private var adapter: RvAdapter? = null
 
     /**
