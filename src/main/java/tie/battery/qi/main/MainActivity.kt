@@ -439,9 +439,13 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
             val obj: HmsScan = intent?.getParcelableExtra<HmsScan>("scanResult")!!
             val scanData = obj.originalValue!!
             if (scanData.contains(GlobalConstant.WWW_CORE_FORCE_CN)) {
-                val path = scanData.split(GlobalConstant.WWW_CORE_FORCE_CN)[1]
+                val path = scanData.split(GlobalConstant.WWW_CORE_FORCE_CN).getOrNull(1) ?: ""
                 val codeParts = path.split("\\?".toRegex()).dropLastWhile { it.isEmpty() }
-                    .toTypedArray()[1].split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                    .toTypedArray().getOrNull(1)?.split("=".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
+                if (codeParts == null || codeParts.size < 2) {
+                    ToastUtil.showShort(this,"请扫描正确二维码")
+                    return@ActivityResultCallback
+                }
                 scannedNumber = codeParts[1]
                 // The path letter selects the flow: c is a cabinet, l is a locomotive and b is a
                 // battery. A cabinet or battery code is refused while scanUserOperation is 1, and
@@ -844,6 +848,7 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
         }
         viewModel.batteryTempOrderInfoResponseBean.observe(this) {
             if (it.batteryTempOrder == null) {
+                mBatteryTempOrder = null
                 homeFragment.setBatteryStorageInfo(null, "")
                 mapFragment.updateBatteryStorage(null, "")
                 myFragment.updateBatteryStorage(null, "")
