@@ -37,11 +37,13 @@ class RvAdapter(val token: String) :
         val smallMargin = DensityUtil.dip2px(context, 6f)
 
         // Even positions are the left column. Position 0 gets a 10dp left margin and position 1 a
-        // 10dp right margin, and the inner side is not set.
+        // 10dp right margin, and the inner side is reset to 0.
         val isLeft = (position % 2) == 0
         if (isLeft) {
             lp.leftMargin = margin
+            lp.rightMargin = 0
         } else {
+            lp.leftMargin = 0
             lp.rightMargin = margin
         }
         holder.itemView.layoutParams = lp
