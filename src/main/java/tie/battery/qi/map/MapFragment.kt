@@ -402,9 +402,14 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
     }
 
     /**
-     * Requires location to have been set by setLocationListener; a null location throws.
+     * Requires location to have been set by setLocationListener; with a null location no route
+     * is searched.
      */
     private fun routeToSelectedMarker() {
+        if (location == null) {
+            ToastUtil.showShort(requireContext(), "暂无定位信息，请稍后重试")
+            return
+        }
         showLoadingDialog()
         routePlanSearch.bikingSearch(
             BikingRoutePlanOption()
@@ -534,6 +539,7 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
      * view.
      */
     override fun onDestroyView() {
+        viewCreated = false
         viewBinding.mapView.onPause()
         baiduMap?.isMyLocationEnabled = false
         mapView?.onDestroy()
@@ -943,6 +949,10 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
                 // 电池信息
                 if (batteryInfo == null) {
                     ToastUtil.showLong(requireContext(),"暂无电池数据，请重试")
+                    return
+                }
+                if (userResponse?.member == null) {
+                    ToastUtil.showLong(requireContext(),"暂无用户数据，请重试")
                     return
                 }
                 BatteryInfoActivity.start(
