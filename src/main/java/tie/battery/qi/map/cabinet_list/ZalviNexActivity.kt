@@ -227,6 +227,7 @@ class ZalviNexActivity : BaseActivity<ViewModel, ActivityZalviNexBinding>(), Vie
                         }
 
                         override fun onSortFail() {
+                            if (firstPage) cabinetAdapter?.submitList(data) else cabinetAdapter?.addAll(data)
                         }
                     })
             }
