@@ -153,6 +153,7 @@ class CabinetInfoActivity : BaseActivity<ViewModel, ActivityCabinetInfoBinding>(
                 // parseHour returns -1 for an empty hh, and the entries index expects a value from
                 // 0 to 24.
                 val hourIndex = parseHour(item.hh) // 将hh字符串转换为小时索引
+                if (hourIndex !in entries.indices) continue
                 entries[hourIndex].y = item.count // 更新对应小时的value
                 // 记录峰值以获取最大的 和对应的时间
                 if (peakCount < item.count) {
