@@ -44,7 +44,8 @@ class CurrentCityActivity : BaseActivity<ViewModel, ActivityCurrentCityBinding>(
         locService?.registerListener()
         locService?.start(object : LocService.LocationListener {
             override fun listener(location: BDLocation) {
-                // Every location fix overwrites the shown city and saves it to the city history.
+                // Every location fix with a city overwrites the shown city and saves it to the city history.
+                if (location.city.isNullOrEmpty()) return
                 viewBinding.cityNameTv.text = location.city
                 HistoryCityUtils.setData(location.city)
             }
