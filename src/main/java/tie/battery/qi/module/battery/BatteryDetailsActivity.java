@@ -582,12 +582,11 @@ public class BatteryDetailsActivity extends BaseActivity implements EasyPermissi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // This reacts only to the camera permission request. It opens the scanner with 0x203 as
-        // the request code, so its result takes the scan-return path in onActivityResult, not the
-        // deposit path.
-        if (requestCode == 0x203) {
+        // This reacts only to the camera permission request. Once granted, it opens the scanner
+        // with the request code chosen by the dialog that asked, so its result takes that path.
+        if (requestCode == 0x203 && EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
             Intent intent = new Intent(BatteryDetailsActivity.this, BaseScanActivity.class);
-            startActivityForResult(intent, requestCode);
+            startActivityForResult(intent, this.requestCode);
         }
     }
 
@@ -641,21 +640,21 @@ public class BatteryDetailsActivity extends BaseActivity implements EasyPermissi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Code 113 is set only by the deposit dialog's scan. Every other code, including 112 from
-        // the return dialog and 0x203 from the permission grant, falls through to the scan-return
-        // branch below.
+        // the return dialog, falls through to the scan-return branch below.
         if(requestCode==113){
             if (data != null) {
                 String result=data.getExtras().getString("result_string");
                 // The scanned text is cut after the fixed prefix, then split at the first "?". For
                 // a result ending in the prefix then "c?n=C01", s[0] is "c" and codeString is
                 // {"n", "C01"}. A result without the prefix, without a "?" or without an "="
-                // throws ArrayIndexOutOfBoundsException here.
-                String[] s=result.split("www.scan.example/")[1].split("\\?");
-                String[] codeString=s[1].split("\\=");
-                Log.e(codeString[0],"number");
-                Log.e(codeString[1],"number");
+                // is not treated as a cabinet code.
+                String[] p=result.split("www.scan.example/");
+                String[] s=p.length>1?p[1].split("\\?"):new String[0];
+                String[] codeString=s.length>1?s[1].split("\\="):new String[0];
                 //判断是否为电柜二维码
-                if(s[0].equals("c")){
+                if(codeString.length>1&&s[0].equals("c")){
+                    Log.e(codeString[0],"number");
+                    Log.e(codeString[1],"number");
                     cabinetTempConfirm(codeString[1]);
                 }else{
                     UUtils.showToastShort("请扫描电柜寄存电池或联系客服");
@@ -666,9 +665,8 @@ public class BatteryDetailsActivity extends BaseActivity implements EasyPermissi
             if (data != null) {
                 String result=data.getExtras().getString("result_string");
                 BatteryScanReturn.BodyBean bodyBean=new BatteryScanReturn.BodyBean();
-                // batteryNum is the raw "id" extra from the launching intent, so this parse throws
-                // NumberFormatException unless the caller passed a numeric string.
-                bodyBean.setBatteryId(Integer.parseInt(batteryNum));
+                // The id loaded with the battery details is sent.
+                bodyBean.setBatteryId(batteryId);
                 // The cabinet number is everything after the last "=". A result with no "=" gives
                 // lastIndexOf of -1, so the whole string is sent.
                 bodyBean.setCabinetNumber(result.substring(result.lastIndexOf("=") + 1));
