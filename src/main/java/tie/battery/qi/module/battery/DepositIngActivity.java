@@ -105,7 +105,8 @@ public class DepositIngActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CommonRequestResult> call, Throwable t) {
-                UUtils.showToastShort(call.toString());
+                dismissProgress();
+                UUtils.showToastShort(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
 
@@ -173,7 +174,8 @@ public class DepositIngActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CommonRequestResult> call, Throwable t) {
-                UUtils.showToastShort(call.toString());
+                dismissProgress();
+                UUtils.showToastShort(t.getMessage() != null ? t.getMessage() : t.toString());
             }
         });
     }
