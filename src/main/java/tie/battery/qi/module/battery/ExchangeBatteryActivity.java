@@ -278,9 +278,11 @@ public class ExchangeBatteryActivity extends BaseActivity {
                             }, true);
 
                         } else if (result.getStatus() == 4) {
-                            // For 4, 6, 9 and 11, the timer and the progress indicator are not
-                            // cancelled here; the screen finishing on confirm is what ends the
+                            // For 4, 6, 9 and 11, the timer and the progress indicator are
+                            // cancelled here; the screen finishing on confirm then ends the
                             // flow.
+                            timeTask.cancel();
+                            dismissProgress();
                             UUtils.showAttentionDialog(ExchangeBatteryActivity.this, "空柜开锁异常", "确定", new CommonDialog.CommitClick() {
                                 @Override
                                 public void okClick(View view) {
@@ -289,6 +291,8 @@ public class ExchangeBatteryActivity extends BaseActivity {
                             }, false);
 
                         } else if (result.getStatus() == 6) {
+                            timeTask.cancel();
+                            dismissProgress();
                             UUtils.showAttentionDialog(ExchangeBatteryActivity.this, "空柜关锁异常", "确定", new CommonDialog.CommitClick() {
                                 @Override
                                 public void okClick(View view) {
@@ -297,6 +301,8 @@ public class ExchangeBatteryActivity extends BaseActivity {
                             }, false);
 
                         } else if (result.getStatus() == 9) {
+                            timeTask.cancel();
+                            dismissProgress();
                             UUtils.showAttentionDialog(ExchangeBatteryActivity.this, "新柜开锁异常", "确定", new CommonDialog.CommitClick() {
                                 @Override
                                 public void okClick(View view) {
@@ -305,6 +311,8 @@ public class ExchangeBatteryActivity extends BaseActivity {
                             }, false);
 
                         } else if (result.getStatus() == 11) {
+                            timeTask.cancel();
+                            dismissProgress();
                             UUtils.showAttentionDialog(ExchangeBatteryActivity.this, "新柜关锁异常", "确定", new CommonDialog.CommitClick() {
                                 @Override
                                 public void okClick(View view) {
@@ -334,6 +342,8 @@ public class ExchangeBatteryActivity extends BaseActivity {
                     }
 
                 } else {
+                    timeTask.cancel();
+                    dismissProgress();
                     UUtils.showAttentionDialog(ExchangeBatteryActivity.this, "状态：\n" + response.message, "", new CommonDialog.CommitClick() {
                         @Override
                         public void okClick(View view) {
@@ -452,6 +462,12 @@ public class ExchangeBatteryActivity extends BaseActivity {
                 choseBatteryDialog.show();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        timeTask.cancel();
+        super.onDestroy();
     }
 
 
