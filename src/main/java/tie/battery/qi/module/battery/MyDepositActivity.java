@@ -360,9 +360,14 @@ public class MyDepositActivity extends BaseActivity implements View.OnClickListe
         if (requestCode == 112) {
             // The scan text must contain the marker host followed by "<type>?<key>=<value>". For
             // example ".../c?no=123" gives type "c" and number "123". Text in any other shape
-            // throws on the array indexing.
-            String[] bb = data.getExtras().getString("result_string").split("www.scan-code.example/")[1].split("\\?");
-            String[] n = bb[1].split("\\=");
+            // is rejected with a toast.
+            String[] aa = data.getExtras().getString("result_string").split("www.scan-code.example/");
+            String[] bb = aa.length > 1 ? aa[1].split("\\?") : new String[0];
+            String[] n = bb.length > 1 ? bb[1].split("\\=") : new String[0];
+            if (n.length < 2) {
+                UUtils.showToastShort("请扫描电柜或电池");
+                return;
+            }
             Log.e(n[0], "number");
             Log.e(n[1], "number");
             // "c" means a cabinet code and "b" means a battery code. Anything else is rejected
