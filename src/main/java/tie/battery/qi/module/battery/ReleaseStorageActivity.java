@@ -94,6 +94,9 @@ public class ReleaseStorageActivity extends AppCompatActivity {
             binding.cabinetNumberTv.setText("【电柜：" + getIntent().getStringExtra("CabinetNumber") + "】");
         }
 
+        if (!success) {
+            return;
+        }
         // Waits 3 s before the first query, off the main thread, then starts polling. The Retrofit
         // callbacks do the UI work.
         new Thread(() -> {
