@@ -31,7 +31,7 @@ import tie.battery.qi.util.LocalDataUtils;
 
 /**
  * Holds the order creation and battery renewal flows. Both send code "114" to an order details
- * screen before reporting failure.
+ * screen, when a context has been stored, before reporting failure.
  */
 public class OrderPayViewModel extends ViewModel {
     //创建订单
@@ -91,6 +91,7 @@ public class OrderPayViewModel extends ViewModel {
                                             Intent intent = new Intent(context, OrderDetailsActivity.class);
                                             intent.putExtra("order_id", Long.valueOf(order.getPayingOrderId()));
                                             intent.putExtra("device_type", order.getDeviceType());
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             context.startActivity(intent);
                                             // The details screen opens first, then observers still
                                             // receive a failed BooleanMsg with code 114.
@@ -129,11 +130,11 @@ public class OrderPayViewModel extends ViewModel {
     }
 
     /**
-     * Stores the given context for the 114 branch of both flows and returns the shared order
-     * LiveData. Each call replaces the stored context.
+     * Stores the application context of the given context for the 114 branch of both flows and
+     * returns the shared order LiveData. Each call replaces the stored context.
      */
     public LiveData<BooleanMsg> getOrderResult(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         return orderResult;
     }
 
@@ -185,10 +186,13 @@ public class OrderPayViewModel extends ViewModel {
                                             tempResult.postValue(new BooleanMsg(true, code, content));
                                         } else if (code.equals("114")) {//存在未完成订单状态需要缴费
                                             Down114Order order = JSON.parseObject(content, Down114Order.class);
-                                            Intent intent = new Intent(context, OrderDetailsActivity.class);
-                                            intent.putExtra("order_id", Long.valueOf(order.getPayingOrderId()));
-                                            intent.putExtra("device_type", order.getDeviceType());
-                                            context.startActivity(intent);
+                                            if (context != null) {
+                                                Intent intent = new Intent(context, OrderDetailsActivity.class);
+                                                intent.putExtra("order_id", Long.valueOf(order.getPayingOrderId()));
+                                                intent.putExtra("device_type", order.getDeviceType());
+                                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                                context.startActivity(intent);
+                                            }
                                             tempResult.postValue(new BooleanMsg(false, code, msg));
                                         } else {
                                             tempResult.postValue(new BooleanMsg(false, code, msg));
