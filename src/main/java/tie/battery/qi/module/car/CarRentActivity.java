@@ -468,7 +468,7 @@ public class CarRentActivity extends BaseActivity {
                         //抵扣租金
                         double tmp2 = moneyRent - moneyDiscount;
                         result = tmp2 < 0 ? 0 : tmp2;
-                        if (payDeposit) {
+                        if (payDeposit && !isAliPayCheck) {
                             //给平台押金
                             result = result + moneyDeposit;
                         }
