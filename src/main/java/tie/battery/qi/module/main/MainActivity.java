@@ -730,6 +730,7 @@ public class MainActivity extends BaseActivity implements DownloadTaskListener, 
                 RefreshTokenEntity.BodyBean bodyBean = new RefreshTokenEntity.BodyBean();
                 bodyBean.setRefreshToken(LocalDataUtils.getUserToken());
                 RefreshTokenEntity refreshTokenEntity = new RefreshTokenEntity();
+                refreshTokenEntity.setBody(bodyBean);
                 viewModel.setRefreshTokenEntity(refreshTokenEntity);
                 viewModel.setQueryUserInfo();
                 userIconViewModel.setQueryUserIcon();
@@ -743,6 +744,7 @@ public class MainActivity extends BaseActivity implements DownloadTaskListener, 
                 return;
             }
             if (batteryList.get(0).getChangeFeeStatus() == 1) {
+                viewModel.changeCardData.removeObservers(this);
                 viewModel.changeCardData.observe(this, listLce -> {
                     changeCardResult(listLce);
                 });
@@ -931,6 +933,7 @@ public class MainActivity extends BaseActivity implements DownloadTaskListener, 
         batteryList = new ArrayList<>();
         viewModel = ViewModelProviders.of(this).get(MainViewModel.class);
         //查询电池
+        viewModel.getBatteryListLV().removeObservers(this);
         viewModel.getBatteryListLV().observe(this, new Observer<Lcee<List<BatteryListBean.PageResultBean.DataListBean>>>() {
             @Override
             public void onChanged(Lcee<List<BatteryListBean.PageResultBean.DataListBean>> listLcee) {
@@ -940,6 +943,7 @@ public class MainActivity extends BaseActivity implements DownloadTaskListener, 
         });
         viewModel.setQueryPage(0);
         viewModel.setQueryUserInfo();
+        viewModel.getRefreshResult().removeObservers(this);
         viewModel.getRefreshResult().observe(this, new Observer<BooleanMsg>() {
             @Override
             public void onChanged(BooleanMsg booleanMsg) {
@@ -952,7 +956,9 @@ public class MainActivity extends BaseActivity implements DownloadTaskListener, 
         RefreshTokenEntity.BodyBean bodyBean = new RefreshTokenEntity.BodyBean();
         bodyBean.setRefreshToken(LocalDataUtils.getUserToken());
         RefreshTokenEntity refreshTokenEntity = new RefreshTokenEntity();
+        refreshTokenEntity.setBody(bodyBean);
         viewModel.setRefreshTokenEntity(refreshTokenEntity);
+        viewModel.getUserInfoLV().removeObservers(this);
         viewModel.getUserInfoLV().observe(this, new Observer<BooleanMsg>() {
             @Override
             public void onChanged(BooleanMsg booleanMsg) {
@@ -1069,6 +1075,7 @@ public class MainActivity extends BaseActivity implements DownloadTaskListener, 
                 }
             }
         });
+        viewModel.getZalviNexLV().removeObservers(this);
         viewModel.getZalviNexLV().observe(this, new Observer<BooleanMsg>() {
             @Override
             public void onChanged(BooleanMsg booleanMsg) {
@@ -1087,6 +1094,7 @@ public class MainActivity extends BaseActivity implements DownloadTaskListener, 
             }
         });
         userIconViewModel = ViewModelProviders.of(this).get(UserIconViewModel.class);
+        userIconViewModel.getUserIconLV().removeObservers(this);
         userIconViewModel.getUserIconLV().observe(this, new Observer<Bitmap>() {
             @Override
             public void onChanged(Bitmap bitmap) {
@@ -1105,6 +1113,7 @@ public class MainActivity extends BaseActivity implements DownloadTaskListener, 
         });
         userIconViewModel.setQueryUserIcon();
         batteryDetailsViewModel = ViewModelProviders.of(this).get(BatteryDetailsViewModel.class);
+        batteryDetailsViewModel.getDetailsResultId().removeObservers(this);
         batteryDetailsViewModel.getDetailsResultId().observe(this, new Observer<BooleanMsg>() {
             @Override
             public void onChanged(BooleanMsg booleanMsg) {
@@ -1136,6 +1145,7 @@ public class MainActivity extends BaseActivity implements DownloadTaskListener, 
         }
         if (!LocalDataUtils.getPrivacy().equals("1")) {
             agreeViewModel = ViewModelProviders.of(this).get(AgreeViewModel.class);
+            agreeViewModel.getResult().removeObservers(this);
             agreeViewModel.getResult().observe(this, new Observer<BooleanMsg>() {
                 @Override
                 public void onChanged(BooleanMsg booleanMsg) {
@@ -1269,6 +1279,7 @@ public class MainActivity extends BaseActivity implements DownloadTaskListener, 
         getCarDataNum = 0;
         Log.e("getCarList", "getCarList");
         viewModel.setQueryCarPage(0);
+        viewModel.getCarListLV().removeObservers(this);
         viewModel.getCarListLV().observe(this, new Observer<Lcee<List<CarListBean.PageResult.DataList>>>() {
             @Override
             public void onChanged(Lcee<List<CarListBean.PageResult.DataList>> listLcee) {
@@ -1818,6 +1829,7 @@ public class MainActivity extends BaseActivity implements DownloadTaskListener, 
             RefreshTokenEntity.BodyBean bodyBean = new RefreshTokenEntity.BodyBean();
             bodyBean.setRefreshToken(LocalDataUtils.getUserToken());
             RefreshTokenEntity refreshTokenEntity = new RefreshTokenEntity();
+            refreshTokenEntity.setBody(bodyBean);
             viewModel.setRefreshTokenEntity(refreshTokenEntity);
             viewModel.setQueryUserInfo();
             userIconViewModel.setQueryUserIcon();
@@ -1898,8 +1910,8 @@ public class MainActivity extends BaseActivity implements DownloadTaskListener, 
         } else if (requestCode == 113) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
-                String returnUrl = bundle.getString("result_string");
-                if (bundle != null) {
+                String returnUrl = bundle != null ? bundle.getString("result_string") : null;
+                if (returnUrl != null && returnUrl.contains("https://www.vendor.example")) {
                     String[] split = returnUrl.split("www.vendor.example/");
                     String[] split1 = split[1].split("\\?");
                     String[] split2 = split1[1].split("\\=");
