@@ -118,8 +118,8 @@ public class DiscountCarListActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 // pageIndex goes up before the query, so the observer sees a value above 1 and
-                // appends; if a page fails, the index is not lowered and the next load-more skips
-                // that page.
+                // appends; if a page fails, the index is lowered again so the next load-more asks
+                // for that page once more.
                 pageIndex++;
                 viewModel.setQueryPage(pageIndex);
             }
@@ -192,8 +192,9 @@ public class DiscountCarListActivity extends BaseActivity {
         }
     }
     /**
-     * A failed or empty later page leaves the rows already loaded on screen and only stops
-     * load-more; Error also shows the message through loadMoreError with code 100.
+     * A failed or empty later page leaves the rows already loaded on screen and stops
+     * load-more; Error also lowers pageIndex and shows the message through loadMoreError with
+     * code 100.
      */
     private void updateMoreList(Lcee<List<DiscountListBean.PageResultBean.DataListBean>> shareRecordModelLcee){
         switch (shareRecordModelLcee.status){
@@ -209,6 +210,7 @@ public class DiscountCarListActivity extends BaseActivity {
                 binding.myRecyclerView.getRecyclerView().loadMoreFinish(true,false);
                 break;
             case Error:
+                pageIndex--;
                 binding.myRecyclerView.setRefreshing(false);
                 binding.myRecyclerView.getRecyclerView().loadMoreFinish(true,false);
                 binding.myRecyclerView.getRecyclerView().loadMoreError(100,shareRecordModelLcee.errorMsg);
