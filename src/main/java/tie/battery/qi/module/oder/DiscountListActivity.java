@@ -352,7 +352,8 @@ public class DiscountListActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == PERMISSIONS_CODE_CAMERA) {
+        if (requestCode == PERMISSIONS_CODE_CAMERA
+                && EasyPermissions.hasPermissions(DiscountListActivity.this, Manifest.permission.CAMERA)) {
             Intent intent = new Intent(DiscountListActivity.this, BaseScanActivity.class);    // 打开扫码页面
             startActivityForResult(intent, 301);
         }
