@@ -100,8 +100,9 @@ public class OrderListActivity extends BaseActivity {
                 binding.myRecyclerView.showContent();
                 binding.myRecyclerView.getRecyclerView().loadMoreFinish(false, true);
                 // The orders stay off screen until the card LiveData emits at least once, so only
-                // the refresh indicator is cleared here. A new observer is registered on every
-                // Content result.
+                // the refresh indicator is cleared here. Each Content result replaces the observer
+                // registered for the previous one.
+                viewModel.getLceLiveBatteryTimeChangeCardListData().removeObservers(this);
                 viewModel.getLceLiveBatteryTimeChangeCardListData().observe(this, new Observer<Lcee<List<BatteryTimeChangeCardListData.PageResultDTO.DataListDTO>>>() {
                     @Override
                     public void onChanged(Lcee<List<BatteryTimeChangeCardListData.PageResultDTO.DataListDTO>> batteryTime) {
@@ -127,7 +128,7 @@ public class OrderListActivity extends BaseActivity {
     /**
      * Merges battery time change cards into the order list already received, so both kinds show in
      * one list. Runs each time the card LiveData emits, and again for every new order-list Content
-     * result, because each one adds another observer.
+     * result, whose observer replaces the earlier one.
      */
     private void loadBatteryTimeChangeCardListData(List<OrderListBean.PageResultBean.DataListBean> data, Lcee<List<BatteryTimeChangeCardListData.PageResultDTO.DataListDTO>> listLcee) {
         switch (listLcee.status) {
@@ -157,20 +158,17 @@ public class OrderListActivity extends BaseActivity {
                     beanList.add(dataListBean);
 
                 }
-                // This appends to the list held by the order Lcee itself, not to a copy. If the
-                // same card result is delivered again, the cards are added a second time.
+                // This appends to a copy, so the list held by the order Lcee itself is left as it
+                // is and a card result delivered again does not add the cards a second time.
+                data = new ArrayList<>(data);
                 data.addAll(beanList);
                 // Newest first
                 Collections.sort(data, new Comparator<OrderListBean.PageResultBean.DataListBean>() {
                     @Override
                     public int compare(OrderListBean.PageResultBean.DataListBean o1, OrderListBean.PageResultBean.DataListBean o2) {
-                        // Puts later creation times first. Equal times return -1 both ways, so
-                        // their relative order is not fixed. A time that cannot be parsed reads as
-                        // 0 and sorts to the end.
-                        if (getTimeStem(o1.getCreateAt()) < getTimeStem(o2.getCreateAt())) {
-                            return 1;
-                        }
-                        return -1;
+                        // Puts later creation times first. Equal times compare as equal. A time
+                        // that cannot be parsed reads as 0 and sorts to the end.
+                        return Long.compare(getTimeStem(o2.getCreateAt()), getTimeStem(o1.getCreateAt()));
                     }
                 });
 
