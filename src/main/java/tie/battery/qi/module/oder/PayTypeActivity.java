@@ -160,6 +160,7 @@ public class PayTypeActivity extends BaseActivity {
                                         CommonResultConverter.convert(response, new CommonResultConverter.ConvertResult() {
                                             @Override
                                             public void onError(Exception e, String code, String mess) {
+                                                dismissProgress();
                                                 UUtils.showToastShort(mess);
                                             }
 
@@ -201,6 +202,7 @@ public class PayTypeActivity extends BaseActivity {
                                                         startAliPay(aliBean.getPayData());
                                                     }
                                                 } else {
+                                                    dismissProgress();
                                                     UUtils.showToastShort(mess);
                                                 }
                                             }
@@ -209,7 +211,8 @@ public class PayTypeActivity extends BaseActivity {
 
                                     @Override
                                     public void onFailure(Call<CommonRequestResult> call, Throwable t) {
-                                        UUtils.showToastShort(call.toString());
+                                        dismissProgress();
+                                        UUtils.showToastShort(t.toString());
                                     }
                                 });
                     } else if (getIntent().getStringExtra("batteryNumber") != null) {
@@ -229,6 +232,7 @@ public class PayTypeActivity extends BaseActivity {
                                         CommonResultConverter.convert(response, new CommonResultConverter.ConvertResult() {
                                             @Override
                                             public void onError(Exception e, String code, String mess) {
+                                                dismissProgress();
                                                 UUtils.showToastShort(mess);
                                             }
 
@@ -261,6 +265,7 @@ public class PayTypeActivity extends BaseActivity {
                                                         startAliPay(aliBean.getPayData());
                                                     }
                                                 } else {
+                                                    dismissProgress();
                                                     UUtils.showToastShort(mess);
                                                 }
                                             }
@@ -269,7 +274,8 @@ public class PayTypeActivity extends BaseActivity {
 
                                     @Override
                                     public void onFailure(Call<CommonRequestResult> call, Throwable t) {
-                                        UUtils.showToastShort(call.toString());
+                                        dismissProgress();
+                                        UUtils.showToastShort(t.toString());
                                     }
                                 });
                     }
@@ -290,6 +296,7 @@ public class PayTypeActivity extends BaseActivity {
                                     CommonResultConverter.convert(response, new CommonResultConverter.ConvertResult() {
                                         @Override
                                         public void onError(Exception e, String code, String mess) {
+                                            dismissProgress();
                                             UUtils.showToastShort(mess);
                                         }
 
@@ -309,6 +316,7 @@ public class PayTypeActivity extends BaseActivity {
                                                     startAliPay(aliPayInfoBean.getPayData());
                                                 }
                                             } else {
+                                                dismissProgress();
                                                 UUtils.showToastShort(mess);
                                             }
                                         }
@@ -317,7 +325,8 @@ public class PayTypeActivity extends BaseActivity {
 
                                 @Override
                                 public void onFailure(Call<CommonRequestResult> call, Throwable t) {
-                                    UUtils.showToastShort(call.toString());
+                                    dismissProgress();
+                                    UUtils.showToastShort(t.toString());
                                 }
                             });
                 } else {
