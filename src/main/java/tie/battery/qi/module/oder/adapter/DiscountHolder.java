@@ -32,6 +32,7 @@ public class DiscountHolder extends RecyclerView.ViewHolder {
         binding.llMoney.setVisibility(View.VISIBLE);
         binding.tvDiscountCondition.setVisibility(View.VISIBLE);
         binding.llNoMoney.setVisibility(View.GONE);
+        binding.tvDiscountMoneyLeft.setVisibility(View.VISIBLE);
         // Any type not listed, including 5, falls to the default label.
         switch (bean.getCouponType()){
             case 6://满减券
@@ -50,8 +51,7 @@ public class DiscountHolder extends RecyclerView.ViewHolder {
                 break;
             case 7://满赠券
                 discountTypeString = "满赠券";
-                // This view is hidden only here and never shown again in this method, so a
-                // recycled holder keeps it hidden for later coupon types.
+                // This view is hidden only here; it is shown again at the start of each bind.
                 binding.tvDiscountMoneyLeft.setVisibility(View.GONE);
                 String discountAmount = String.valueOf(bean.getDiscountAmount());
                 // Keeps the digits before the decimal point, e.g. 3.0 gives "3"; a string without
