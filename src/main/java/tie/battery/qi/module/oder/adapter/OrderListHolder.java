@@ -100,14 +100,18 @@ public class OrderListHolder extends RecyclerView.ViewHolder {
         binding.tvOrderNo.setText(TextUtils.filter(dataListBean.getOrderNo()));
         binding.tvOrderTime.setText(TextUtils.filter(dataListBean.getCreateAt()));
         binding.tvOrderType.setText(deviceType);
-        // Views hidden for type 6 are never made visible again here, so a recycled holder that
-        // showed a type 6 order keeps them hidden for other types.
+        // Views hidden for type 6 are made visible again for other types, since holders are
+        // recycled.
         if (dataListBean.getDeviceType() == 6){
             binding.tvRentTitle.setVisibility(View.GONE);
             binding.tvOrderRent.setVisibility(View.GONE);
             binding.tvOrderDeposit.setVisibility(View.GONE);
             binding.orderDepositLayout.setVisibility(View.GONE);
         }else{
+            binding.tvRentTitle.setVisibility(View.VISIBLE);
+            binding.tvOrderRent.setVisibility(View.VISIBLE);
+            binding.tvOrderDeposit.setVisibility(View.VISIBLE);
+            binding.orderDepositLayout.setVisibility(View.VISIBLE);
             binding.tvRentTitle.setText("租金x"+dataListBean.getLeaseDuration());
             binding.tvOrderRent.setText(TextUtils.filter("¥"+dataListBean.getRent()));
             binding.tvOrderDeposit.setText(TextUtils.filter("¥"+dataListBean.getDeposit()));
