@@ -21,8 +21,7 @@ import tie.battery.qi.R;
 public class BayPackageResultDialog {
     public static void show(Context context, boolean sucOrFail, Call call) {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
-        // Dismissal by any route runs the callback, so the close button below ends up calling it
-        // twice.
+        // Dismissal by any other route runs the callback; the close button below runs it itself.
         bottomSheetDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
@@ -31,10 +30,10 @@ public class BayPackageResultDialog {
         });
         View view = LayoutInflater.from(context).inflate(R.layout.bay_package_result_dialog_layout, null);
         ImageButton closeBtn = view.findViewById(R.id.close_btn);
-        // Calls back first and then cancels, which dismisses the sheet and triggers the dismiss
-        // listener again.
+        // Calls back first, then drops the dismiss listener and cancels, so the callback runs once.
         closeBtn.setOnClickListener(v -> {
             call.callBack();
+            bottomSheetDialog.setOnDismissListener(null);
             bottomSheetDialog.cancel();
         });
         Button callBtn = view.findViewById(R.id.call_btn);
