@@ -58,6 +58,9 @@ public class EffectiveFragment extends Fragment {
      * A fragment without a no-argument constructor cannot be recreated by the system after process
      * death.
      */
+    public EffectiveFragment() {
+    }
+
     public EffectiveFragment(FragmentListener fragmentListener) {
         this.fragmentListener = fragmentListener;
     }
@@ -194,9 +197,13 @@ public class EffectiveFragment extends Fragment {
             body.put("status", 0);
             toole = 10;
         }
+        final int requestPage = pageNum;
         commonApi.payVoucherList(Utils.getRequestCommonParam(), body).enqueue(new Callback<CommonRequestResult>() {
             @Override
             public void onResponse(retrofit2.Call<CommonRequestResult> call, Response<CommonRequestResult> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 CommonResultConverter.convert(response, new CommonResultConverter.ConvertResult() {
                     @Override
                     public void onError(Exception e, String code, String message) {
@@ -206,6 +213,9 @@ public class EffectiveFragment extends Fragment {
 
                     @Override
                     public void onContent(String content, String code, String message) {
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         Gson gson = new Gson();
 
                         if ("00000".equals(code)) {
@@ -246,6 +256,9 @@ public class EffectiveFragment extends Fragment {
 
             @Override
             public void onFailure(retrofit2.Call<CommonRequestResult> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 UUtils.showToastShort(call.toString());
                 adapter.setEmptyView(getErrView());
             }
