@@ -123,11 +123,11 @@ public class PackageCardActivity extends BaseActivity implements pub.devrel.easy
             return;
         }
 
-        // This reads the cached battery list. It assumes the cache parses to an object whose page
-        // result is non-null.
+        // This reads the cached battery list. An empty cache counts as no battery, and a parsed
+        // object is assumed to have a non-null page result.
         BatteryListBean batteryListBeanTemp = JSON.parseObject(LocalDataUtils.getUserBattery(), BatteryListBean.class);
 
-        if(batteryListBeanTemp.getPageResult().getDataList() == null || batteryListBeanTemp.getPageResult().getDataList().size() == 0){
+        if(batteryListBeanTemp == null || batteryListBeanTemp.getPageResult().getDataList() == null || batteryListBeanTemp.getPageResult().getDataList().size() == 0){
             String perms[] = {Manifest.permission.CAMERA};
             if (pub.devrel.easypermissions.EasyPermissions.hasPermissions(this, perms)) {
                 Intent in = new Intent(PackageCardActivity.this, BaseScanActivity.class);
@@ -174,13 +174,13 @@ public class PackageCardActivity extends BaseActivity implements pub.devrel.easy
     }
 
     /**
-     * This opens the scanner for the camera request code whatever grantResults holds, so it runs
-     * on a denial as well. EasyPermissions callbacks are not forwarded from here.
+     * This opens the scanner for the camera request code only when the camera permission is
+     * held. EasyPermissions callbacks are not forwarded from here.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == PERMISSIONS_CODE_CAMERA) {
+        if (requestCode == PERMISSIONS_CODE_CAMERA && EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
             Intent in = new Intent(PackageCardActivity.this, BaseScanActivity.class);
             startActivityForResult(in, 112);
         }
