@@ -125,7 +125,7 @@ public class ChangeTelActivity extends BaseActivity {
             @Override
             protected void onNoDoubleClick(View v) {
                 String tel = binding.etChangeTel.getText().toString();
-                String code = binding.etCode.getText().toString();
+                String code = binding.etCode.getText().toString().replace(" ", "");
                 changeTel = tel;
                 showProgress("修改中...");
                 ChangeTelEntity entity = new ChangeTelEntity();
