@@ -157,11 +157,15 @@ class MyFragment : BaseFragment<ViewModel, MyFragmentLayoutBinding>(), View.OnCl
                 // Only codes containing the vendor host are accepted. The code is taken from the
                 // query string after that host: the part after the host is split on "?", then on
                 // "=", and the value after the first "=" is kept. For example, ".../c?no=AB12"
-                // yields "AB12". A code without "?" or "=" makes the index lookups throw.
+                // yields "AB12". A code without "?" or "=" is rejected with a toast.
                 if (scanResult.originalValue.contains(GlobalConstant.WWW_CORE_FORCE_CN)) {
                     val str = scanResult.originalValue.split(GlobalConstant.WWW_CORE_FORCE_CN)
                     val str1 = str[1].split("\\?".toRegex()).dropLastWhile { part -> part.isEmpty() }.toTypedArray()
-                    val str2 = str1[1].split("=".toRegex()).dropLastWhile { part -> part.isEmpty() }.toTypedArray()
+                    val str2 = str1.getOrNull(1)?.split("=".toRegex())?.dropLastWhile { part -> part.isEmpty() }?.toTypedArray()
+                    if (str2 == null || str2.size < 2) {
+                        ToastUtil.showShort(requireContext(), "请扫描正确二维码")
+                        return@registerForActivityResult
+                    }
                     // Stored before the request is sent, so the cabinetTempConfirm observer can
                     // pass the same code to the confirm screen.
                     scannedCode = str2[1]
@@ -607,7 +611,7 @@ class MyFragment : BaseFragment<ViewModel, MyFragmentLayoutBinding>(), View.OnCl
 
         // While a storage order exists, the button is greyed out. onClick also checks the same
         // condition, because a disabled view can still be reached through that method.
-        if (batteryTempOrderInfo != null) {
+        if (batteryTempOrderInfo?.batteryTempOrder != null) {
             viewBinding.myDeviceActionBtn.isEnabled = false
             viewBinding.myDeviceActionBtn.alpha = 0.7f
         } else {
@@ -896,8 +900,9 @@ class MyFragment : BaseFragment<ViewModel, MyFragmentLayoutBinding>(), View.OnCl
                             }
                         }
                     })
-                // Requires member to be non-null. That holds once user data with a member has been
+                // Nothing opens until user data with a member has been
                 // set.
+                val member = userResponseBean?.member ?: return
                 BatteryInfoActivity.start(
                     requireContext(),
                     batteryInfoData?.id.toString(),
@@ -906,7 +911,7 @@ class MyFragment : BaseFragment<ViewModel, MyFragmentLayoutBinding>(), View.OnCl
                     userResponseBean?.member?.isAuth,
                     false,
                     0,
-                    userResponseBean?.member!!,
+                    member,
                     userResponseBean?.isShowEnergy
                 )
             }
@@ -936,14 +941,15 @@ class MyFragment : BaseFragment<ViewModel, MyFragmentLayoutBinding>(), View.OnCl
             R.id.scanCodeToRentElectricity -> scanCallBack?.onScanTypeSelected(0)
 
             R.id.myDeviceActionBtn -> {
-                if (batteryTempOrderInfo != null) {
+                if (batteryTempOrderInfo?.batteryTempOrder != null) {
                     ToastUtil.showShort(requireContext(), "电池正在寄存")
                     return
                 }
                 // With no battery, the button starts a rent scan. With a battery, it opens battery
                 // detail with the renewal flag set to true.
+                val member = userResponseBean?.member
                 if (batteryInfoData == null) scanCallBack?.onScanTypeSelected(0)
-                else BatteryInfoActivity.start(
+                else if (member != null) BatteryInfoActivity.start(
                     requireContext(),
                     batteryInfoData?.id.toString(),
                     currentCityCode,
@@ -951,7 +957,7 @@ class MyFragment : BaseFragment<ViewModel, MyFragmentLayoutBinding>(), View.OnCl
                     userResponseBean?.member?.isAuth,
                     true,
                     0,
-                    userResponseBean?.member!!,
+                    member,
                     userResponseBean?.isShowEnergy
                 )
             }
@@ -995,7 +1001,7 @@ class MyFragment : BaseFragment<ViewModel, MyFragmentLayoutBinding>(), View.OnCl
                     // With no rented battery, an existing storage order opens its detail. With a
                     // rented battery, storage is started and queryType is switched to 2 for the
                     // scan that follows.
-                    if (batteryTempOrderInfo != null) MyDepositActivity.start(
+                    if (batteryTempOrderInfo?.batteryTempOrder != null) MyDepositActivity.start(
                         requireContext(), batteryTempOrderInfo?.batteryTempOrder!!
                     )
                     else ToastUtil.showShort(requireContext(), "无在租电池")
