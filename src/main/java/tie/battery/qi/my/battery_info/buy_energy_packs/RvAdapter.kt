@@ -26,10 +26,10 @@ class RvAdapter : BaseQuickAdapter<LanraNorItemResponseBean, RvAdapter.VH>() {
         }
         // The value goes through its string form before rounding to a whole number, so 12.5 shows
         // as 13 and 12.4 as 12.
-        energyTv.text = BigDecimal(item?.energyQuantity.toString()).setScale(0, RoundingMode.HALF_UP).toString()
+        energyTv.text = item?.energyQuantity?.let { BigDecimal(it.toString()).setScale(0, RoundingMode.HALF_UP).toString() } ?: ""
         // Prices keep two decimals with half-up rounding, so 9.995 shows as ￥10.00.
-        priceTv.text = "￥${BigDecimal(item?.sellPrice.toString()).setScale(2, RoundingMode.HALF_UP)}"
-        originalPriceTv.text = "原价${BigDecimal(item?.originalPrice.toString()).setScale(2, RoundingMode.HALF_UP)}"
+        priceTv.text = "￥${item?.sellPrice?.let { BigDecimal(it.toString()).setScale(2, RoundingMode.HALF_UP) } ?: ""}"
+        originalPriceTv.text = "原价${item?.originalPrice?.let { BigDecimal(it.toString()).setScale(2, RoundingMode.HALF_UP) } ?: ""}"
         // Both branches set every color and background because holders are reused, and a selected
         // look would otherwise carry over to unselected rows.
         if (item?.sel == true) {
