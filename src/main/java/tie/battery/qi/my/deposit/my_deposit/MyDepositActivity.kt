@@ -158,7 +158,11 @@ class MyDepositActivity : BaseActivity<ViewModel, ActivityMyDepositBinding>() {
                     if (text.contains(GlobalConstant.WWW_CORE_FORCE_CN)){
                         val targetText = text.split(GlobalConstant.WWW_CORE_FORCE_CN)[1]
                         val questionSegments = targetText.split("\\?".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                        val segments = questionSegments[1].split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                        val segments = questionSegments.getOrNull(1)?.split("=".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()
+                        if (segments == null || segments.size < 2) {
+                            ToastUtil.showLong(this@MyDepositActivity, "请扫描星河能源电柜或电池二维码")
+                            return@registerForActivityResult
+                        }
                         scannedId = segments[1]
                         if (text.contains(GlobalConstant.WWW_CORE_FORCE_CN_C)){
                             showLoadingProgress()
