@@ -83,15 +83,15 @@ class ReleaseStorageActivity : BaseActivity<ViewModel, ActivityReleaseStorageBin
                 viewBinding.batteryNumTv.text =
                     "【电池：${intent.getStringExtra("batteryNumber")}】"
             }
-            // A failed payment allows leaving straight away; no battery is expected, though the
-            // list fetch still runs and may overwrite the hint text.
+            // A failed payment allows leaving straight away; no battery is expected, so the
+            // list fetch is not started.
             close = true
         }
         viewBinding.hintTv.setOnClickListener { onHintClick(it) }
         viewBinding.telBtn.setOnClickListener { onTelClick(it) }
 
         // 延时3秒后刷新电池列表
-        Thread { delayReload() }.start()
+        if (intent.getBooleanExtra(SUCCESS, false)) Thread { delayReload() }.start()
     }
 
     @SuppressLint("SetTextI18n")
