@@ -124,4 +124,9 @@ class ScanActivity : BaseActivity<ViewModel, ActivityScanBinding>(), View.OnClic
             e.printStackTrace()
         }
     }
+
+    override fun onDestroy() {
+        if (flashlightOn) switchFlashlight()
+        super.onDestroy()
+    }
 }
