@@ -65,9 +65,9 @@ class SelBatteryModelActivity : BaseActivity<ViewModel, ActivitySelBatteryModelB
         // Runs once per scan result; every branch that opens the rental page also finishes this
         // page, so the list only stays visible when no automatic choice is made.
         viewModel.rentLiveData.observe(this) {
-            // Only the first item's agent is compared, so an empty list would throw here; an agent
+            // Only the first item's agent is compared, and an empty list skips the check; an agent
             // id of 0 means no agent restriction.
-            if (packageAgentId != 0 && packageAgentId != it.list[0].agentId){
+            if (packageAgentId != 0 && it.list.isNotEmpty() && packageAgentId != it.list[0].agentId){
                 ToastUtil.showLong(this,"\u4ee3\u7406\u5546\u4e0d\u5339\u914d")
                 return@observe
             }
