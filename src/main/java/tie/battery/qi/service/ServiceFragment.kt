@@ -39,12 +39,13 @@ class ServiceFragment : BaseFragment<ViewModel, FragmentServiceLayoutBinding>() 
         // Tab i takes item i's value. The adapter is set before setupWithViewPager so the tabs are
         // built from the adapter's page titles.
         val function: (List<DictResponsePageResultItemData>) -> Unit = { items ->
+            tabTitles.clear()
             items.forEach { item ->
                 tabTitles.add(item.value)
             }
             val fragmentAdapter: FragmentAdapter =
                 FragmentAdapter(
-                    getFragmentManager(),
+                    childFragmentManager,
                     tabTitles,
                     items as MutableList<DictResponsePageResultItemData>
                 )
@@ -70,8 +71,8 @@ class ServiceFragment : BaseFragment<ViewModel, FragmentServiceLayoutBinding>() 
                 }
             })
         }
-        // Observes with the fragment's own lifecycle rather than its view's.
-        data.observe(this, function)
+        // Observes with the fragment view's lifecycle.
+        data.observe(viewLifecycleOwner, function)
     }
 
     /**
