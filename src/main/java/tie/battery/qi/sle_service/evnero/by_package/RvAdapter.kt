@@ -67,6 +67,8 @@ class RvAdapter(val styleType: Int) : BaseQuickAdapter<PayVoucherMainItemBean, R
         if (item.originalPrice != null) {
             // 原价
             holder.binding.originalPriceTv.text = "￥" + item.originalPrice
+        } else {
+            holder.binding.originalPriceTv.text = ""
         }
 
     }
