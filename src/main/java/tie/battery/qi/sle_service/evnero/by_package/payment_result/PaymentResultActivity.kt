@@ -351,7 +351,7 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
                 override fun run() {
                     val adStatus = mInterstitialAd!!.checkAdStatus()
                     if (adStatus.isReady) {
-                        showInterstitial()
+                        runOnUiThread { showInterstitial() }
                         timer.cancel()
                     }
                 }
