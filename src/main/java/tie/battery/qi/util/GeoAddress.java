@@ -37,7 +37,12 @@ public class GeoAddress {
                 int status = reverseGeoCodeResult.status;
                 if (SearchResult.ERRORNO.NO_ERROR == reverseGeoCodeResult.error) {
                     String address = reverseGeoCodeResult.getAddress();
-                    String city = String.valueOf(reverseGeoCodeResult.getAdcode()).substring(0, 4) + "00";
+                    String adcode = String.valueOf(reverseGeoCodeResult.getAdcode());
+                    if (adcode.length() < 4) {
+                        cb.call(false, "");
+                        return;
+                    }
+                    String city = adcode.substring(0, 4) + "00";
 
                     SharePreUtil.putString("USER", MyApplication.I, LocalDataUtils.LOCATION_CITY, reverseGeoCodeResult.getAddressDetail().city);
                     SharePreUtil.putString("USER", MyApplication.I, LocalDataUtils.LOCATION_CITY_CODE, city);
