@@ -21,6 +21,10 @@ object ServiceLocator {
      */
     private val retrofitCache = HashMap<String, Retrofit>()
 
+    private val netCache: Cache by lazy {
+        Cache(File(BaseApplication.sApplication.cacheDir, "net_cache"), 10485760L)
+    }
+
     /**
      * 创建实例
      */
@@ -32,7 +36,7 @@ object ServiceLocator {
             .hostnameVerifier(hostnameVerifier)
             .addInterceptor(HeaderInterceptor())
             .addInterceptor(LoggingInterceptor())
-            .cache(Cache(File(BaseApplication.sApplication.cacheDir, "net_cache"), 10485760L)) //10M缓存
+            .cache(netCache) //10M缓存
             .connectTimeout(10, TimeUnit.SECONDS)
             .build()
     }
