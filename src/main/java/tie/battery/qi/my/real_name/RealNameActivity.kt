@@ -97,7 +97,7 @@ class RealNameActivity : BaseActivity<ViewModel, ActivityRealNameBinding>() {
             val hfPrivacyPolicy = getString(R.string.hf_privacy_policy)
             WebViewActivity.start(
                 this,
-                "https://www.brightco.example/privacy/index.html 现在就有"
+                "https://www.brightco.example/privacy/index.html"
                 , hfPrivacyPolicy
             )
 
