@@ -340,6 +340,11 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        viewCreated = false
+        super.onDestroyView()
+    }
+
     override fun initParams(savedInstanceState: Bundle?) {
         viewCreated = true
         initAdView()
@@ -674,7 +679,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
                         }
 
                         override fun onSortFail() {
-
+                            cabinetAdapter?.submitList(data.filterNotNull())
                         }
                     })
             } else {
@@ -695,7 +700,9 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
                             cabinetAdapter?.addAll(itemLists)
                         }
 
-                        override fun onSortFail() {}
+                        override fun onSortFail() {
+                            cabinetAdapter?.addAll(data.filterNotNull())
+                        }
                     })
             }
             // NotLoading(true) marks the end of data so the trailing adapter stops calling onLoad.
@@ -1122,6 +1129,8 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
         }?:run {
             if (batteryInfo == null){
                 scanCallback?.onScanTypeSelected(0)
+            }else if (userInfo?.member == null) {
+                ToastUtil.showLong(requireContext(),"暂无用户数据，请重试")
             }else batteryInfo?.let { BatteryInfoActivity.start(
                 requireContext(), it.id.toString(), MainActivity.cityCode!!,
                 MainActivity.cityName!!, userInfo?.member?.isAuth, false, 0,

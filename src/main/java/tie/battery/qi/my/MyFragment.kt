@@ -791,6 +791,11 @@ class MyFragment : BaseFragment<ViewModel, MyFragmentLayoutBinding>(), View.OnCl
         updateBatteryStorage(batteryTempOrderInfo, batteryStorageText)
     }
 
+    override fun onDestroyView() {
+        viewCreated = false
+        super.onDestroyView()
+    }
+
     override fun onClick(view: View?) {
         when (view?.id) {
             // 押金管理
