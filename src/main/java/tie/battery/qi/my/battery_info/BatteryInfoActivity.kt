@@ -440,7 +440,10 @@ class BatteryInfoActivity : BaseActivity<ViewModel, ActivityBatteryInfoBinding>(
             ToastUtil.showShort(this, "请扫描电柜二维码")
             return
         }
-        scannedCode = text.split("?")[1].split("=")[1]
+        scannedCode = text.split("?")[1].split("=").getOrNull(1) ?: run {
+            ToastUtil.showShort(this, "请扫描电柜二维码")
+            return
+        }
         showLoadingProgress()
         if (queryType == 1) viewModel.cabinetScanReturn(batteryId, scannedCode)
         else viewModel.cabinetTempConfirm(batteryId, scannedCode)
