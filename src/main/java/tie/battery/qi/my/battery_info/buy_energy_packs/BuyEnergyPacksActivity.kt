@@ -108,8 +108,8 @@ class BuyEnergyPacksActivity : BaseActivity<ViewModel, ActivityBuyEnergyPacksBin
 
     @SuppressLint("SetTextI18n")
     private fun updateTotal() {
-        viewBinding.totalTv.text = selectedPack?.let {
-            "￥${BigDecimal(it.sellPrice.toString()).setScale(2, RoundingMode.HALF_UP)}"
+        viewBinding.totalTv.text = selectedPack?.sellPrice?.let {
+            "￥${BigDecimal(it.toString()).setScale(2, RoundingMode.HALF_UP)}"
         } ?: "￥0.00"
     }
 
