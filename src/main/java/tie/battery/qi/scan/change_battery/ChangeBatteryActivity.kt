@@ -224,7 +224,7 @@ class ChangeBatteryActivity : BaseActivity<ViewModel,ActivityChangeBatteryBindin
                                 adPollTimer.schedule(object : TimerTask() {
                                     override fun run() {
                                         if (mInterstitialAd!!.checkAdStatus().isReady) {
-                                            showInterstitialAd()
+                                            runOnUiThread { showInterstitialAd() }
                                             adPollTimer.cancel()
                                         }
                                     }
