@@ -40,6 +40,7 @@ class CustomerServiceActivity : BaseActivity<ViewModel, FragmentServiceLayoutBin
         // Tab i takes item i's value. The adapter is set before setupWithViewPager so the tabs are
         // built from the adapter's page titles.
         val function: (List<DictResponsePageResultItemData>) -> Unit = { items ->
+            tabTitles.clear()
             items.forEach { item ->
                 tabTitles.add(item.value)
             }
