@@ -41,6 +41,9 @@ class PointsMallListViewModel : BaseViewModel() {
 
     private var lastPageSize = 0
 
+    /** True while a next page is on its way. */
+    private var loadingMore = false
+
     /**
      * 加载第一页数据。
      * @param city 城市名；为空不触发请求并提示
@@ -86,7 +89,8 @@ class PointsMallListViewModel : BaseViewModel() {
     fun loadMore(city: String) {
         if (city.isEmpty()) return
         // Stops paging once hasMore() is false, so no request goes out past the end.
-        if (!hasMore()) return
+        if (!hasMore() || loadingMore) return
+        loadingMore = true
 
         launch({
             try {
@@ -121,6 +125,7 @@ class PointsMallListViewModel : BaseViewModel() {
                     LiveDataUtils.postSetValue(errorMessage, bean.head?.retMsg.toString())
                 }
             } finally {
+                loadingMore = false
                 LiveDataUtils.postSetValue(loading, true)
             }
         }, true)
