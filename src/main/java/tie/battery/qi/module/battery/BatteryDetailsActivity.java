@@ -386,7 +386,8 @@ public class BatteryDetailsActivity extends BaseActivity implements EasyPermissi
 
                     @Override
                     public void onFailure(Call<CommonRequestResult> call, Throwable t) {
-                        UUtils.showToastShort(call.toString());
+                        dismissProgress();
+                        UUtils.showToastShort(t.getMessage() != null ? t.getMessage() : t.toString());
                     }
                 });
             }

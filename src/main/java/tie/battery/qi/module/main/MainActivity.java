@@ -873,7 +873,8 @@ public class MainActivity extends BaseActivity implements DownloadTaskListener, 
 
                     @Override
                     public void onFailure(Call<CommonRequestResult> call, Throwable t) {
-                        UUtils.showToastShort(call.toString());
+                        dismissProgress();
+                        UUtils.showToastShort(t.getMessage() != null ? t.getMessage() : t.toString());
                     }
                 });
 
