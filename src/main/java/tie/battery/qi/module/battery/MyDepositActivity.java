@@ -256,9 +256,8 @@ public class MyDepositActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == PERMISSIONS_CODE_CAMERA) {
-            // The scanner opens whenever this request code returns, whether or not the camera was
-            // granted.
+        if (requestCode == PERMISSIONS_CODE_CAMERA && EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
+            // The scanner opens when this request code returns with the camera granted.
             startActivityForResult(new Intent(MyDepositActivity.this, BaseScanActivity.class), 112);
         }
     }

@@ -2067,7 +2067,7 @@ public class MainActivity extends BaseActivity implements DownloadTaskListener, 
 
                 });
             }
-        } else if (requestCode == PERMISSIONS_CODE_CAMERA) {
+        } else if (requestCode == PERMISSIONS_CODE_CAMERA && EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
             if (kcqd) {
                 kcqd = false;
                 startActivityForResult(new Intent(MainActivity.this, BaseScanActivity.class), 9999);
