@@ -298,6 +298,7 @@ public class DiscountListActivity extends BaseActivity {
 
                 break;
             case Error:
+                pageIndex--;
                 binding.myRecyclerView.setRefreshing(false);
                 binding.myRecyclerView.getRecyclerView().loadMoreFinish(true,false);
                 // A later page that fails keeps the rows already shown and shows the error in the
