@@ -90,9 +90,13 @@ public class InvalidFragment extends Fragment {
         body.put("page", pageNum);
         body.put("pageSize", 10);
         body.put("status", 2);
+        final int requestPage = pageNum;
         commonApi.payVoucherList(Utils.getRequestCommonParam(), body).enqueue(new Callback<CommonRequestResult>() {
             @Override
             public void onResponse(retrofit2.Call<CommonRequestResult> call, Response<CommonRequestResult> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 CommonResultConverter.convert(response, new CommonResultConverter.ConvertResult() {
                     @Override
                     public void onError(Exception e, String code, String message) {
@@ -103,6 +107,9 @@ public class InvalidFragment extends Fragment {
 
                     @Override
                     public void onContent(String content, String code, String message) {
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         Gson gson = new Gson();
 
                         if ("00000".equals(code)) {
@@ -140,6 +147,9 @@ public class InvalidFragment extends Fragment {
 
             @Override
             public void onFailure(retrofit2.Call<CommonRequestResult> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 UUtils.showToastShort(call.toString());
                 adapter.setEmptyView(getErrView());
             }
