@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import backend.BackendStandIn
+import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,6 +97,19 @@ class HomeAndCabinetJobsTest {
     }
 
     @Test
+    fun homeShowsFarCabinetsWholeKilometresAndOpensVouchersWithoutACouponPicture() {
+        LocationClient.setTestLocation(30.40, 120.16)
+        server.answer("getCouponPicList", """{"hasActiveActivity":true,"total":0,"list":[]}""")
+        val main = launchMain()
+        val view = home(main).viewBinding
+        assertTrue(texts(view.recyclerView).any { it.matches(Regex("1\\d\\.\\d\\dkm · 骑行\\d+小时\\d+分钟")) })
+        view.surpriseVoucherLayout.performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(PleasantlySurprisedVouchersActivity::class.java.name, next.component!!.className)
+        assertEquals("", next.getStringExtra(PleasantlySurprisedVouchersActivity.PHOTO))
+    }
+
+    @Test
     fun mapPutsAMarkerPerCabinetAndOpensItsDialog() {
         val main = launchMain()
         main.switchTab(1)
@@ -150,6 +164,11 @@ class HomeAndCabinetJobsTest {
         val city = Robolectric.buildActivity(CurrentCityActivity::class.java, started).setup().get()
         assertEquals("杭州市", city.viewBinding.cityNameTv.text.toString())
         assertEquals(listOf("杭州市"), texts(city.viewBinding.contentLayout))
+        LocationClient.setTestLocation(BDLocation().apply { locType = BDLocation.TypeGpsLocation }) // a fix without a city
+        city.viewBinding.reloadLayout.performClick()
+        idle()
+        assertEquals("杭州市", city.viewBinding.cityNameTv.text.toString())
+        assertEquals(",杭州市", MMkvUtil.decodeString("city_name"))
         LocationClient.setTestLocation(31.23, 121.47)
         city.viewBinding.reloadLayout.performClick()
         idle()

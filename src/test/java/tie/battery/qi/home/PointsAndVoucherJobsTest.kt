@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.BackendStandIn
 import com.alipay.sdk.app.PayTask
 import kotlinx.coroutines.runBlocking
@@ -187,6 +188,24 @@ class PointsAndVoucherJobsTest {
         until("result") { screen.isFinishing }
         assertEquals(PaymentResultActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertEquals("501", server.lastRequest("validateAndCreateOrder")!!.fieldString("activityId"))
+    }
+
+    @Test
+    fun vouchersScreenRecreatedRefreshesAndBuysFromItsPages() {
+        val intent = Intent(app, PleasantlySurprisedVouchersActivity::class.java).putExtra("isAuth", 1)
+        val controller = Robolectric.buildActivity(PleasantlySurprisedVouchersActivity::class.java, intent).setup()
+        until("pages") { texts(controller.get().viewBinding.viewPager).contains("换电券限时抢") }
+        controller.recreate()
+        val screen = controller.get()
+        until("pages again") { texts(screen.viewBinding.viewPager).contains("换电券限时抢") }
+        val lists = server.requests("getLimitedTimeActivityList").size
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(screen.viewBinding.swLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        until("the list and the tab's page reloaded") { server.requests("getLimitedTimeActivityList").size == lists + 2 }
+        until("pages reloaded") { texts(screen.viewBinding.viewPager).contains("换电券限时抢") }
+        views(screen.viewBinding.viewPager).first { it.id == R.id.btn && (it as TextView).text == "立即抢购" }.performClick()
+        inDialog(CR.id.ali_pay_layout).performClick()
+        until("ordered") { server.lastRequest("validateAndCreateOrder") != null }
     }
 
     @Test

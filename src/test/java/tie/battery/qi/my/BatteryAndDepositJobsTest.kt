@@ -1,6 +1,7 @@
 package tie.battery.qi.my
 
 import android.app.Activity
+import android.content.Intent
 import com.alipay.sdk.app.PayTask
 import com.tencent.mm.opensdk.modelpay.PayResp
 import deposit.DepositRepository
@@ -119,6 +120,13 @@ class BatteryAndDepositJobsTest : JobScreens() {
         sees(release, "取电完成，点击返回首页")
         assertEquals("CAB330100002", server.lastRequest("cabinet/scanRelief")!!.fieldString("cabinetNumber"))
         assertEquals(null, server.lastRequest("cabinet/scanRelief")!!.fieldString("payMethod"))
+        // after a failed payment no battery list is fetched, so the failure stays on the screen
+        val lists = server.requests("battery/list").size
+        val failed = open<Activity>(Intent(host(), ReleaseStorageActivity::class.java).putExtra(ReleaseStorageActivity.SUCCESS, false))
+        val opened = System.currentTimeMillis()
+        until("the reload's 3 s and more") { System.currentTimeMillis() - opened > 4000 }
+        assertEquals(lists, server.requests("battery/list").size)
+        sees(failed, "解除失败，请重试或联系客服")
     }
 
     @Test

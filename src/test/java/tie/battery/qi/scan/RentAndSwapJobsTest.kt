@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import tie.battery.library_common.BaseApplication
 import tie.battery.library_common.utils.MMkvUtil
 import tie.battery.qi.R
@@ -201,6 +202,27 @@ class RentAndSwapJobsTest {
         next(main, SelBatteryModelActivity::class.java)
         assertEquals("   ", request("v2/cabinet/scanRent").fieldString("cabinetNumber"))
         assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun aVendorLinkWithoutItsNumberAsksForAProperCode() {
+        val main = startMain().get()
+        scan(main, "https://www.app-vendor.example/c?CAB330100001")
+        assertEquals("请扫描正确二维码", ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun aCabinetWithoutBatteriesLeavesTheAgentsPackageAnEmptyList() {
+        server.answer("v2/cabinet/scanRent", """{"cabinetNum":"CAB330100001","list":[]}""")
+        MMkvUtil.encode("token_info", server.token())
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SelBatteryModelActivity.start(host, "CAB330100001", "330100", 301, 7, 0, 0) // a package of agent 7
+        val models = next(host, SelBatteryModelActivity::class.java)
+        request("v2/cabinet/scanRent")
+        idle()
+        assertFalse(models.isFinishing)
+        assertEquals(0, models.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
     }
 
     @Test
