@@ -7,7 +7,7 @@ import tie.battery.library_common.bean.BaseResponseBean
 import tie.battery.library_common.bean.PageResponse
 import tie.battery.library_common.bean.PageResponseData
 import tie.battery.library_common.bean.response.ActivityResponseBean
-import tie.battery.library_common.bean.response.ZalviNexResponseItemBean
+import tie.battery.library_common.bean.response.CabinetListResponseItemBean
 import tie.battery.library_common.bean.response.CouponPicListResponseBean
 import tie.battery.library_common.bean.response.LargeTypeListBean
 import tie.battery.library_common.bean.response.PayVoucherMainBean
@@ -36,7 +36,7 @@ class HomeRepository : BaseRepository() {
     获取换电柜列表
      */
 
-    suspend fun zalviNex(
+    suspend fun cabinetList(
         page: Int,
         mPageSize: Int,
         largeTypeId: Int?,
@@ -44,12 +44,12 @@ class HomeRepository : BaseRepository() {
         distance: Int?,
         lon: String?,
         lat: String?
-    ): BaseResponseBean<PageResponse<PageResponseData<ZalviNexResponseItemBean>>> = request {
+    ): BaseResponseBean<PageResponse<PageResponseData<CabinetListResponseItemBean>>> = request {
         val apiService = ServiceLocator.createBaseService(ApiService::class.java)
         val requestCommonParam = GetRequestUtil.getRequestCommonParam()
         // The unnamed null fills the parameter between distance and lon by position, so moving it
         // shifts which argument receives null.
-        apiService.getZalviNexWithDistance(
+        apiService.getCabinetListWithDistance(
             params = requestCommonParam,
             page = page,
             pageSize = mPageSize,

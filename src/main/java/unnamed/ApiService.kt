@@ -68,8 +68,8 @@ import tie.battery.library_common.bean.response.BatteryReturnResponseBean
 import tie.battery.library_common.bean.response.BatteryStorageInitiateResponseBean
 import tie.battery.library_common.bean.response.BatteryTempOrderInfoRequestBean
 import tie.battery.library_common.bean.response.CabinetInfoResponseBean
-import tie.battery.library_common.bean.response.ZalviNexForAgentIdResponseBean
-import tie.battery.library_common.bean.response.ZalviNexResponseItemBean
+import tie.battery.library_common.bean.response.CabinetListForAgentIdResponseBean
+import tie.battery.library_common.bean.response.CabinetListResponseItemBean
 import tie.battery.library_common.bean.response.CabinetScanReliefWeChatResponseBean
 import tie.battery.library_common.bean.response.CabinetScanResponseBean
 import tie.battery.library_common.bean.response.CabinetScanReturnResponseBean
@@ -326,15 +326,15 @@ interface ApiService {
     ): BaseResponseBean<BatteryInfoResponseBean>?
 
     @GET("cabinet/list")
-    suspend fun getZalviNexForAgent(
+    suspend fun getCabinetListForAgent(
         @QueryMap params: Map<String, String>,
         @Query("cityCode") cityCode: String?,
         @Query("agentId") agentId: Int,
         @Query("tempStorageSw") tempStorageSw: Boolean,
-    ): BaseResponseBean<ZalviNexForAgentIdResponseBean>?
+    ): BaseResponseBean<CabinetListForAgentIdResponseBean>?
 
     @GET("v2/cabinet/list")
-    suspend fun getZalviNexWithDistance(
+    suspend fun getCabinetListWithDistance(
         @QueryMap params: Map<String, String>,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int?,
@@ -344,10 +344,10 @@ interface ApiService {
         @Query("location") location: String?,
         @Query("lon") lon: String?,
         @Query("lat") lat: String?,
-    ): BaseResponseBean<PageResponse<PageResponseData<ZalviNexResponseItemBean>>>?
+    ): BaseResponseBean<PageResponse<PageResponseData<CabinetListResponseItemBean>>>?
 
     @GET("v2/cabinet/list")
-    suspend fun getZalviNexByLocation(
+    suspend fun getCabinetListByLocation(
         @QueryMap params: Map<String, String>,
         @Query("cityCode") cityCode: String,
         @Query("tempStorageSw") tempStorageSw: Int,
@@ -357,7 +357,7 @@ interface ApiService {
         @Query("powerLevel") powerLevel: Int?,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int?,
-    ): BaseResponseBean<PageResponse<PageResponseData<ZalviNexResponseItemBean>>>?
+    ): BaseResponseBean<PageResponse<PageResponseData<CabinetListResponseItemBean>>>?
 
     @GET("cabinet")
     suspend fun getCabinetInfo(

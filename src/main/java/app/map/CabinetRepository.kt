@@ -14,9 +14,9 @@ class CabinetRepository : BaseRepository() {
      * @param tempStorageSw Int
      * @param lon String
      * @param lat String
-     * @return BaseResponseBean<PageResponse<PageResponseData<ZalviNexResponseItemBean>>>?
+     * @return BaseResponseBean<PageResponse<PageResponseData<CabinetListResponseItemBean>>>?
      */
-    suspend fun fetchZalviNex(
+    suspend fun fetchCabinetList(
         cityCode: String,
         tempStorageSw: Int,
         lon: String,
@@ -26,7 +26,7 @@ class CabinetRepository : BaseRepository() {
     ) = request {
         // The trailing 1 and 30 are fixed for every call, while a null largeTypeId or powerLevel
         // is passed through as is.
-        ServiceLocator.createBaseService(ApiService::class.java).getZalviNexByLocation(
+        ServiceLocator.createBaseService(ApiService::class.java).getCabinetListByLocation(
             GetRequestUtil.getRequestCommonParam(),
             cityCode, tempStorageSw, lon, lat, largeTypeId, powerLevel, 1, 30
         )

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.lxj.xpopup.core.BottomPopupView
 import tie.battery.library_common.R
-import tie.battery.library_common.bean.response.ZalviNexResponseItemBean
+import tie.battery.library_common.bean.response.CabinetListResponseItemBean
 import tie.battery.library_common.bean.response.ExtraInfoBean
 import tie.battery.library_common.bean.response.TopThreeGrids
 import tie.battery.library_common.utils.DensityUtil
@@ -21,7 +21,7 @@ import tie.battery.library_common.utils.DensityUtil
 @SuppressLint("ViewConstructor")
 class MapBottomCabinetDialog(
     context: Context,
-    private val itemBean: ZalviNexResponseItemBean,
+    private val itemBean: CabinetListResponseItemBean,
     private val cyclingTime: String,
     private val address: String,
     private val listener: Listener

@@ -5,7 +5,7 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-import tie.battery.library_common.bean.response.ZalviNexResponseItemBean
+import tie.battery.library_common.bean.response.CabinetListResponseItemBean
 import tie.battery.library_common.bean.response.MapMarker
 
 /**
@@ -44,7 +44,7 @@ object CabinetMarkerUtil {
      * 将柜机列表转换为地图标记点列表（对称排列版本）
      */
     fun generateSymmetricMarkers(
-        cabinets: List<ZalviNexResponseItemBean>,
+        cabinets: List<CabinetListResponseItemBean>,
         config: SymmetricConfig = SymmetricConfig()
     ): List<MapMarker> {
         // 按位置分组
@@ -57,24 +57,24 @@ object CabinetMarkerUtil {
          */
         groupedCabinets.entries.forEach { e->
             val locationKey =  e.key
-            var zalviNex =  e.value
+            var cabinetList =  e.value
             // 限制每组最多显示6个点
-            if (zalviNex.size > 6) {
+            if (cabinetList.size > 6) {
                 // Cabinets beyond the sixth in a group produce no marker at all. The layout below
                 // is only sized for up to six.
-                zalviNex = zalviNex.take(6)
+                cabinetList = cabinetList.take(6)
             }
 
-            val count = zalviNex.size
+            val count = cabinetList.size
 
             // 计算组中心位置
-            val centerGps = calculateGroupCenter(zalviNex)
+            val centerGps = calculateGroupCenter(cabinetList)
 //计算具体位置
             val cbs= calculateSymmetricPositions(centerGps, count, config)
 
             // cbs has exactly count entries in left-to-right order, so index i matches the i-th
             // kept cabinet.
-            for ((i,cabinet) in zalviNex.withIndex()) {
+            for ((i,cabinet) in cabinetList.withIndex()) {
                 mapMarkers.add(
                     MapMarker(
                         cabinet = cabinet,
@@ -244,9 +244,9 @@ object CabinetMarkerUtil {
     /**
      * 计算组的中心位置
      */
-    private fun calculateGroupCenter(zalviNex: List<ZalviNexResponseItemBean>): Bd09ToGcj02.Gps {
+    private fun calculateGroupCenter(cabinetList: List<CabinetListResponseItemBean>): Bd09ToGcj02.Gps {
         // Only gps is set after grouping, but the raw coordinate fields are accepted too.
-        val validCabinets = zalviNex.filter {
+        val validCabinets = cabinetList.filter {
             it.gps != null || it.bdLat != null || it.gdLat != null
         }
 
@@ -280,7 +280,7 @@ object CabinetMarkerUtil {
     /**
      * 获取柜机的坐标
      */
-    private fun getCoordinates(cabinet: ZalviNexResponseItemBean): Pair<Double?, Double?> {
+    private fun getCoordinates(cabinet: CabinetListResponseItemBean): Pair<Double?, Double?> {
         return when {
             // gps takes priority over raw bd and gd fields. Note that Pair is returned as (lat,
             // lng).
@@ -302,7 +302,7 @@ object CabinetMarkerUtil {
     /**
      * 按位置分组柜机
      */
-    fun groupCabinetsByLocation(cabinets: List<ZalviNexResponseItemBean>): Map<String, List<ZalviNexResponseItemBean>> {
+    fun groupCabinetsByLocation(cabinets: List<CabinetListResponseItemBean>): Map<String, List<CabinetListResponseItemBean>> {
         // 转换GPS坐标
         val cabinetsWithValidGps = cabinets.map { cabinet ->
             val validGps = calculateGpsForCabinet(cabinet)
@@ -325,7 +325,7 @@ object CabinetMarkerUtil {
     /**
      * 计算柜机的GPS坐标
      */
-    private fun calculateGpsForCabinet(cabinet: ZalviNexResponseItemBean): Bd09ToGcj02.Gps? {
+    private fun calculateGpsForCabinet(cabinet: CabinetListResponseItemBean): Bd09ToGcj02.Gps? {
         return try {
             when {
                 // The bd pair wins when both bd and gd fields are present.

@@ -15,7 +15,7 @@ import com.baidu.mapapi.search.route.PlanNode
 import com.baidu.mapapi.search.route.RoutePlanSearch
 import com.baidu.mapapi.search.route.TransitRouteResult
 import com.baidu.mapapi.search.route.WalkingRouteResult
-import tie.battery.library_common.bean.response.ZalviNexResponseItemBean
+import tie.battery.library_common.bean.response.CabinetListResponseItemBean
 import tie.battery.library_common.bean.response.DistanceBean
 
 object DistanceSortUtil {
@@ -26,17 +26,17 @@ object DistanceSortUtil {
     }
 
     fun sort(
-        it: MutableList<ZalviNexResponseItemBean>,
+        it: MutableList<CabinetListResponseItemBean>,
         mLocation: BDLocation,
         mSearch: RoutePlanSearch,
-        call: Call<ZalviNexResponseItemBean>
+        call: Call<CabinetListResponseItemBean>
     ) {
         newSort(it, mLocation, mSearch, true, call)
     }
 
-    interface ZalviNexSortListener {
+    interface CabinetListSortListener {
         /** The cabinets nearest first; [errorDistanceCount] of them got no route distance. */
-        fun onSortSuccess(sortedList: List<ZalviNexResponseItemBean>?, errorDistanceCount: Int)
+        fun onSortSuccess(sortedList: List<CabinetListResponseItemBean>?, errorDistanceCount: Int)
 
         /** The sort could not be started (the route search failed at once). */
         fun onSortFail()
@@ -47,14 +47,14 @@ object DistanceSortUtil {
      * how many got no distance.
      */
     fun sort(
-        it: MutableList<ZalviNexResponseItemBean>,
+        it: MutableList<CabinetListResponseItemBean>,
         mLocation: BDLocation,
         mSearch: RoutePlanSearch,
-        listener: ZalviNexSortListener
+        listener: CabinetListSortListener
     ) {
         try {
-            newSort(it, mLocation, mSearch, true, object : Call<ZalviNexResponseItemBean> {
-                override fun getData(t: List<ZalviNexResponseItemBean>) {
+            newSort(it, mLocation, mSearch, true, object : Call<CabinetListResponseItemBean> {
+                override fun getData(t: List<CabinetListResponseItemBean>) {
                     listener.onSortSuccess(t, t.count { bean -> (bean.distance ?: 0.0) <= 0.0 })
                 }
             })

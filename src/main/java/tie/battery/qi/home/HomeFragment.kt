@@ -41,7 +41,7 @@ import tie.battery.library_common.bean.response.ActivityResponseBean
 import tie.battery.library_common.bean.response.BatteryInfoData
 import tie.battery.library_common.bean.response.BatteryListResponseBean
 import tie.battery.library_common.bean.response.BatteryTempOrderInfoRequestBean
-import tie.battery.library_common.bean.response.ZalviNexResponseItemBean
+import tie.battery.library_common.bean.response.CabinetListResponseItemBean
 import tie.battery.library_common.bean.response.Invite
 import tie.battery.library_common.bean.response.PayVoucherMainBean
 import tie.battery.library_common.bean.response.ScanRentResponseItemBean
@@ -49,7 +49,7 @@ import tie.battery.library_common.bean.response.UnreadCountBean
 import tie.battery.library_common.bean.response.UserResponseBean
 import tie.battery.library_common.constant.GlobalConstant
 import tie.battery.library_common.customview.ActivityBannerDialog
-import tie.battery.library_common.customview.ZalviNexScreenDialog
+import tie.battery.library_common.customview.CabinetListScreenDialog
 import tie.battery.library_common.customview.MapSelDialog
 import tie.battery.library_common.utils.AdvertisementUtils
 import tie.battery.library_common.utils.AppImageLoader
@@ -74,7 +74,7 @@ import tie.battery.qi.home.power_bank.PowerBankActivity
 import tie.battery.qi.home.vouchers.PleasantlySurprisedVouchersActivity
 import tie.battery.qi.main.MainActivity
 import tie.battery.qi.map.MapFragment
-import tie.battery.qi.map.cabinet_list.ZalviNexActivity
+import tie.battery.qi.map.cabinet_list.CabinetListActivity
 import tie.battery.qi.map.cabinet_list.cabinet_info.CabinetInfoActivity
 import tie.battery.qi.map.cabinet_list.cabinet_info.ImageAdapter
 import tie.battery.qi.map.current_city.CurrentCityActivity
@@ -226,7 +226,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
     private class ScreenSelectListener(
         private val screenType: String,
         private val homeFragment: HomeFragment
-    ) : ZalviNexScreenDialog.CallBack {
+    ) : CabinetListScreenDialog.CallBack {
         override fun call(data: String) {
             when (screenType) {
                 "distanceScreening" -> {
@@ -300,7 +300,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
 
     private fun showScreenDialog(targetView: View, dataMap: List<String>, screenType: String) {
         XPopup.Builder(requireContext()).atView(targetView).hasShadowBg(false).setPopupCallback(MenuDismissListener()).asCustom(
-            ZalviNexScreenDialog(
+            CabinetListScreenDialog(
                 requireContext(), dataMap, ScreenSelectListener(screenType, this)
             )
         ).show()
@@ -443,7 +443,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
                 return@setOnItemClickListener
             }
             CabinetInfoActivity.launch(requireContext(),
-                adapter.getItem(position) as ZalviNexResponseItemBean,
+                adapter.getItem(position) as CabinetListResponseItemBean,
                 location!!, cityCode,
                 viewBinding.cityNameTv.text.toString(), userInfo?.member?.isAuth
             )
@@ -482,7 +482,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
                 }
 
                 override fun onLoad() {
-                    requestZalviNex()
+                    requestCabinetList()
                 }
             }).build()
         viewBinding.recyclerView.adapter = adapterHelper.adapter
@@ -649,7 +649,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
             activeNoticeHandler.bindVoucherList(data)
         }
 
-        viewModel.zalviNexResponseItemBean.observe(this) { data ->
+        viewModel.cabinetListResponseItemBean.observe(this) { data ->
             viewBinding.swLayout.isRefreshing = false
             viewBinding.recyclerView.visibility = View.VISIBLE
             // Page 1 replaces the list and later pages append to it. mPageNum is advanced after
@@ -663,9 +663,9 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
                     location!!,
                     routePlanSearch,
                     object :
-                        DistanceSortUtil.ZalviNexSortListener {
+                        DistanceSortUtil.CabinetListSortListener {
                         override fun onSortSuccess(
-                            sortedList: List<ZalviNexResponseItemBean>?,
+                            sortedList: List<CabinetListResponseItemBean>?,
                             errorDistanceCount: Int
                         ) {
                             // The sort still reports success when some route distances failed;
@@ -688,9 +688,9 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
                     location!!,
                     routePlanSearch,
                     object :
-                        DistanceSortUtil.ZalviNexSortListener {
+                        DistanceSortUtil.CabinetListSortListener {
                         override fun onSortSuccess(
-                            sortedList: List<ZalviNexResponseItemBean>?,
+                            sortedList: List<CabinetListResponseItemBean>?,
                             errorDistanceCount: Int
                         ) {
                             if (errorDistanceCount > 0) {
@@ -707,7 +707,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
             }
             // NotLoading(true) marks the end of data so the trailing adapter stops calling onLoad.
             // NotLoading(false) lets the next scroll to the bottom request another page.
-            if (!viewModel.hasMoreZalviNexData) {
+            if (!viewModel.hasMoreCabinetListData) {
                 adapterHelper.trailingLoadState = LoadState.NotLoading(true)
             } else {
                 adapterHelper.trailingLoadState = LoadState.NotLoading(false)
@@ -743,7 +743,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
         // Clearing the trailing state before requesting page 1 stops a stale "no more data" flag
         // from a previous filter from hiding the load-more footer.
         adapterHelper.trailingLoadState = LoadState.None
-        requestZalviNex()
+        requestCabinetList()
     }
 
     private fun createErrorView(): View {
@@ -759,10 +759,10 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
      * nullable value. The coordinates are the converted GCJ-02 pair from setLocationListener, not
      * the raw BD-09 location.
      */
-    private fun requestZalviNex() {
+    private fun requestCabinetList() {
         val lon = gps?.lon.toString()
         val lat = gps?.lat.toString()
-        viewModel.loadZalviNex(selLargeTypeId, selBatteryLevel, selDistance, lon, lat)
+        viewModel.loadCabinetList(selLargeTypeId, selBatteryLevel, selDistance, lon, lat)
     }
 
     /**
@@ -1052,7 +1052,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
                     ToastUtil.showLong(requireContext(), "暂无用户数据，请重试");
                     return
                 }
-                ZalviNexActivity.start(
+                CabinetListActivity.start(
                     requireContext(), cityCode, viewBinding.cityNameTv.text.toString(),
                     userInfo?.member?.isAuth, true, true,
                     batteryInfo?.largeTypeId ?: 0,
@@ -1342,7 +1342,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
     fun setLocationListener(location: BDLocation) {
         this.location = location
         // The raw BD-09 location is kept for cabinet details and distance sorting, while the
-        // converted pair is what requestZalviNex sends.
+        // converted pair is what requestCabinetList sends.
         gps = Bd09ToGcj02.bd09_To_Gcj02(location.longitude, location.latitude)
     }
 

@@ -6,7 +6,7 @@ import dorvelia.parseData
 import repository.HomeRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
 import tie.battery.library_common.bean.response.ActivityResponseBean
-import tie.battery.library_common.bean.response.ZalviNexResponseItemBean
+import tie.battery.library_common.bean.response.CabinetListResponseItemBean
 import tie.battery.library_common.bean.response.CouponPicListResponseBean
 import tie.battery.library_common.bean.response.LargeTypeListBean
 import tie.battery.library_common.bean.response.PayVoucherMainBean
@@ -16,11 +16,11 @@ class ViewModel : BaseViewModel() {
 
     val payVoucherMainData = MutableLiveData<PayVoucherMainBean>()
     val activityData = MutableLiveData<ActivityResponseBean>()
-    var zalviNexResponseItemBean: MutableLiveData<List<ZalviNexResponseItemBean?>> = MutableLiveData<List<ZalviNexResponseItemBean?>>()
+    var cabinetListResponseItemBean: MutableLiveData<List<CabinetListResponseItemBean?>> = MutableLiveData<List<CabinetListResponseItemBean?>>()
     /**
-     * Starts true so the first cabinet request is allowed; only loadZalviNex changes it.
+     * Starts true so the first cabinet request is allowed; only loadCabinetList changes it.
      */
-    var hasMoreZalviNexData = true
+    var hasMoreCabinetListData = true
     var couponPicListResponseBean: MutableLiveData<CouponPicListResponseBean> =  MutableLiveData<CouponPicListResponseBean>()
     val largeTypeListData = MutableLiveData<LargeTypeListBean>()
 
@@ -39,7 +39,7 @@ class ViewModel : BaseViewModel() {
         }, true)
     }
 
-    fun loadZalviNex(
+    fun loadCabinetList(
         largeTypeId: Int?,
         powerLevel: Int?,
         distance: Int?,
@@ -48,7 +48,7 @@ class ViewModel : BaseViewModel() {
     ) {
         appCoroutineScope({
             // pageNum and pageSize are sent as they stand; this method never advances pageNum.
-            val deferred = apiService.zalviNex(
+            val deferred = apiService.cabinetList(
                 pageNum,
                 pageSize,
                 largeTypeId,
@@ -62,10 +62,10 @@ class ViewModel : BaseViewModel() {
                 // still get a value and the more-data flag turns false.
                 val result = it.body?.pageResult?.dataList ?: emptyList()
                 // a full page means more data may follow
-                hasMoreZalviNexData = result.size >= pageSize
+                hasMoreCabinetListData = result.size >= pageSize
                 // postValue is used because this callback may run off the main thread; observers
                 // see only the latest value.
-                zalviNexResponseItemBean.postValue(result)
+                cabinetListResponseItemBean.postValue(result)
             })
         }, true)
     }

@@ -277,7 +277,7 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
                             homeFragment.updateLocation(cityCode = cityCode, name = location.city, address = location.address.address)
                             mallFragment.updateLocation(cityAdCode = cityCode, cityName = location.city, address = location.address.address)
                             // Both the cityCode and cityName arguments are given cityCode.
-                            mapFragment.updateLocation(name = cityCode, zalviNexCode = cityCode, lat = location.latitude, lng = location.longitude)
+                            mapFragment.updateLocation(name = cityCode, cityCode = cityCode, lat = location.latitude, lng = location.longitude)
                             myFragment.setCity(cityCode = cityCode, cityName = location.city)
                         }
 
@@ -1177,7 +1177,7 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
                     ToastUtil.showLong(applicationContext,"获取城市信息失败，请重新点击刷新按钮或者地图定位按钮")
                     return
                 }
-                mapFragment.updateLocation(name = cityName, zalviNexCode = cityCode, lat = latitude, lng = longitude)
+                mapFragment.updateLocation(name = cityName, cityCode = cityCode, lat = latitude, lng = longitude)
             }
         })
     }

@@ -24,7 +24,7 @@ import tie.battery.library_common.bean.response.ShopMerchantResponseItemBean
 import tie.battery.library_common.bean.response.ShopProductListItemBeam
 import tie.battery.library_common.constant.GlobalConstant
 import tie.battery.library_common.customview.BottomIndicatorHelper
-import tie.battery.library_common.customview.ZalviNexScreenDialog
+import tie.battery.library_common.customview.CabinetListScreenDialog
 import tie.battery.library_common.utils.Call
 import tie.battery.library_common.utils.DistanceSortUtil
 import tie.battery.library_common.utils.MMkvUtil
@@ -290,7 +290,7 @@ class MallFragment : BaseFragment<ViewModel, FragmentMallLayoutBinding>(), View.
     private fun showScreenDialog(targetView: View, items: List<String>, onSelected: (String) -> Unit) {
         XPopup.Builder(requireContext())
             .atView(targetView)
-            .asCustom(ZalviNexScreenDialog(requireContext(), items, object : ZalviNexScreenDialog.CallBack {
+            .asCustom(CabinetListScreenDialog(requireContext(), items, object : CabinetListScreenDialog.CallBack {
                 override fun call(type: String) {
                     onSelected(type)
                     reloadProducts()

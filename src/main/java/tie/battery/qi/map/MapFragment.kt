@@ -43,7 +43,7 @@ import tie.battery.library_base.view.BaseFragment
 import tie.battery.library_common.bean.response.BatteryInfoData
 import tie.battery.library_common.bean.response.BatteryListResponseBean
 import tie.battery.library_common.bean.response.BatteryTempOrderInfoRequestBean
-import tie.battery.library_common.bean.response.ZalviNexResponseItemBean
+import tie.battery.library_common.bean.response.CabinetListResponseItemBean
 import tie.battery.library_common.bean.response.ScanRentResponseItemBean
 import tie.battery.library_common.bean.response.UserResponseBean
 import tie.battery.library_common.customview.MapBottomCabinetDialog
@@ -60,7 +60,7 @@ import tie.battery.library_common.utils.ToastUtil
 import tie.battery.qi.R
 import tie.battery.qi.databinding.FragmentMapLayoutBinding
 import tie.battery.qi.main.MainActivity
-import tie.battery.qi.map.cabinet_list.ZalviNexActivity
+import tie.battery.qi.map.cabinet_list.CabinetListActivity
 import tie.battery.qi.map.cabinet_list.cabinet_info.CabinetInfoActivity
 import tie.battery.qi.map.current_city.CurrentCityActivity
 import tie.battery.qi.my.battery_info.BatteryInfoActivity
@@ -100,7 +100,7 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
     private var locationMarker: Marker? = null
     private var batteryInfo: BatteryInfoData? = null
     private var viewCreated = false
-    private val cabinetMarkerMap: MutableMap<String, ZalviNexResponseItemBean> = mutableMapOf()
+    private val cabinetMarkerMap: MutableMap<String, CabinetListResponseItemBean> = mutableMapOf()
     private val markerList: MutableList<Marker> = mutableListOf()
     private val normalMarkerIcon = BitmapDescriptorFactory.fromResource(R.drawable.icon_electricity_box)
     private val selectedMarkerIcon = BitmapDescriptorFactory.fromResource(R.drawable.icon_electricity_box_sel)
@@ -110,7 +110,7 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
     private val tag = "MapFragment"
 
     private var cityName: String = ""
-    private var zalviNexCode: String = ""
+    private var cityCode: String = ""
 
     /**
      * Inflates from the fragment's own layoutInflater; the inflater and container arguments are
@@ -128,8 +128,8 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
     override fun initView() {
         // Every cabinet-list emission replaces the cabinet markers (addCabinetMarkers removes the
         // old set first).
-        viewModel.zalviNexResponseItemBean.observe(this) { zalviNex ->
-            addCabinetMarkers(zalviNex)
+        viewModel.cabinetListResponseItemBean.observe(this) { cabinetList ->
+            addCabinetMarkers(cabinetList)
         }
     }
 
@@ -755,13 +755,13 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
      */
     fun updateLocation(
         name: String?,
-        zalviNexCode: String,
+        cityCode: String,
         lat: Double,
         lng: Double
     ) {
         gps = Bd09ToGcj02.bd09_To_Gcj02(lng, lat)
         cityName = name.toString()
-        this.zalviNexCode = zalviNexCode
+        this.cityCode = cityCode
         if (viewCreated) {
             // Removes every cabinet marker from the map and keeps only the location marker.
             if (markerList.isNotEmpty()) {
@@ -781,8 +781,8 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
      * Each cabinet gets its own bitmap and marker; a failure on one cabinet is logged and the rest
      * are still added.
      */
-    private fun addCabinetMarkers(zalviNex: List<ZalviNexResponseItemBean>) {
-        val mapMarkers = CabinetMarkerUtil.generateSymmetricMarkers(zalviNex)
+    private fun addCabinetMarkers(cabinetList: List<CabinetListResponseItemBean>) {
+        val mapMarkers = CabinetMarkerUtil.generateSymmetricMarkers(cabinetList)
         markerList.forEach { it.remove() }
         markerList.clear()
         mapMarkers?.let {
@@ -877,7 +877,7 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
                 }
                 // Search and recommendation open the same screen and differ only in the sixth
                 // argument.
-                ZalviNexActivity.start(
+                CabinetListActivity.start(
                     requireContext(),
                     cityName,
                     viewBinding.cityNameTv.text.toString(),
@@ -901,7 +901,7 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
                     largeTypeId = batteryInfo?.largeTypeId!!
                     largeTypeName = batteryInfo?.largeTypeName!!
                 }
-                ZalviNexActivity.start(
+                CabinetListActivity.start(
                     requireContext(),
                     cityName,
                     viewBinding.cityNameTv.text.toString(),
@@ -1017,21 +1017,21 @@ class MapFragment : BaseFragment<ViewModel,FragmentMapLayoutBinding>(),
     }
 
     /**
-     * Does nothing until updateLocation has supplied a list code.
+     * Does nothing until updateLocation has supplied a city code.
      */
     private fun loadCabinetsByCode() {
-        if (zalviNexCode.isBlank()) {
+        if (cityCode.isBlank()) {
             return
         }
-        requestZalviNex()
+        requestCabinetList()
     }
 
     /**
      * Sends the GCJ-02 coordinates from gps, longitude before latitude, with the current filters.
      */
-    private fun requestZalviNex() {
-        viewModel.getZalviNex(
-            zalviNexCode, 0, gps?.lon.toString(), gps?.lat.toString(),
+    private fun requestCabinetList() {
+        viewModel.getCabinetList(
+            cityCode, 0, gps?.lon.toString(), gps?.lat.toString(),
             filterTypeId, filterCategoryId
         )
     }

@@ -5,11 +5,11 @@ import app.map.CabinetRepository as ApiService
 import dorvelia.handleResponse
 import dorvelia.launchRequest
 import tie.battery.library_base.viewmodel.BaseViewModel
-import tie.battery.library_common.bean.response.ZalviNexResponseItemBean
+import tie.battery.library_common.bean.response.CabinetListResponseItemBean
 import tie.battery.library_common.bean.response.LargeTypeListBean
 
 /**
- * loadData is left empty, so nothing loads until getZalviNex or largeTypeList is called.
+ * loadData is left empty, so nothing loads until getCabinetList or largeTypeList is called.
  */
 class ViewModel : BaseViewModel() {
 
@@ -18,22 +18,22 @@ class ViewModel : BaseViewModel() {
 
     private val api by lazy { ApiService() }
 
-    var zalviNexResponseItemBean = MutableLiveData<List<ZalviNexResponseItemBean>>()
+    var cabinetListResponseItemBean = MutableLiveData<List<CabinetListResponseItemBean>>()
     val largeTypeList = MutableLiveData<LargeTypeListBean>()
 
     /** The last cabinet-list request; an answer to an older one (an earlier position) is dropped. */
     @Volatile
-    private var lastZalviNexRequest = 0
+    private var lastCabinetListRequest = 0
 
-    fun getZalviNex(cityCode: String, tempStorageSw: Int, lon: String, lat: String, largeTypeId: Int?, powerLevel: Int?){
-        val request = ++lastZalviNexRequest
+    fun getCabinetList(cityCode: String, tempStorageSw: Int, lon: String, lat: String, largeTypeId: Int?, powerLevel: Int?){
+        val request = ++lastCabinetListRequest
         launchRequest({
-            handleResponse(api.fetchZalviNex(cityCode, tempStorageSw, lon, lat, largeTypeId, powerLevel), {
-                if (request != lastZalviNexRequest) return@handleResponse
+            handleResponse(api.fetchCabinetList(cityCode, tempStorageSw, lon, lat, largeTypeId, powerLevel), {
+                if (request != lastCabinetListRequest) return@handleResponse
                 // The !! throws if the body, page result or data list is null, so observers are
                 // never sent null; postValue is used because the callback may run off the main
                 // thread.
-                zalviNexResponseItemBean.postValue(it.body?.pageResult?.dataList!!)
+                cabinetListResponseItemBean.postValue(it.body?.pageResult?.dataList!!)
             })
         }, false)
     }

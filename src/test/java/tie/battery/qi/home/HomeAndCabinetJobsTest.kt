@@ -20,12 +20,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import tie.battery.library_common.bean.response.ZalviNexResponseItemBean
+import tie.battery.library_common.bean.response.CabinetListResponseItemBean
 import tie.battery.library_common.utils.MMkvUtil
 import tie.battery.qi.home.vouchers.PleasantlySurprisedVouchersActivity
 import tie.battery.qi.main.MainActivity
 import tie.battery.qi.map.MapFragment
-import tie.battery.qi.map.cabinet_list.ZalviNexActivity
+import tie.battery.qi.map.cabinet_list.CabinetListActivity
 import tie.battery.qi.map.cabinet_list.cabinet_info.CabinetInfoActivity
 import tie.battery.qi.map.current_city.CurrentCityActivity
 
@@ -129,7 +129,7 @@ class HomeAndCabinetJobsTest {
         idle()
         val info = shadowOf(main).nextStartedActivity
         assertEquals(CabinetInfoActivity::class.java.name, info.component!!.className)
-        val cabinet = info.getParcelableExtra(CabinetInfoActivity.CABINET_LIST_RESPONSE_ITEM_BEAN, ZalviNexResponseItemBean::class.java)!!
+        val cabinet = info.getParcelableExtra(CabinetInfoActivity.CABINET_LIST_RESPONSE_ITEM_BEAN, CabinetListResponseItemBean::class.java)!!
         assertEquals("CAB330100001", cabinet.number)
     }
 
@@ -137,7 +137,7 @@ class HomeAndCabinetJobsTest {
     fun cabinetListSearchesAndOpensTheCabinetInfo() {
         val main = launchMain()
         home(main).viewBinding.searchLayout.performClick()
-        val list = follow(main, ZalviNexActivity::class.java)
+        val list = follow(main, CabinetListActivity::class.java)
         val addresses = { texts(list.viewBinding.recyclerView).filter { it.startsWith("杭州市西湖区") } }
         assertEquals(listOf("杭州市西湖区文三路398号", "杭州市西湖区教工路18号"), addresses())
         list.viewBinding.searchEd.setText("教工路")

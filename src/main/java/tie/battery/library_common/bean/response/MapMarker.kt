@@ -8,7 +8,7 @@ import android.os.Parcelable
  * apart.
  */
 data class MapMarker(
-    val cabinet: ZalviNexResponseItemBean, // 原始电柜数据
+    val cabinet: CabinetListResponseItemBean, // 原始电柜数据
     val displayLat: Double,                   // 显示纬度 (用于地图显示)
     val displayLon: Double,                   // 显示经度 (用于地图显示)
     val groupId: String,                      // 分组 ID
@@ -36,7 +36,7 @@ data class MapMarker(
             // read first since it was written first.
             override fun createFromParcel(parcel: Parcel): MapMarker {
                 return MapMarker(
-                    ZalviNexResponseItemBean.CREATOR.createFromParcel(parcel),
+                    CabinetListResponseItemBean.CREATOR.createFromParcel(parcel),
                     parcel.readDouble(),
                     parcel.readDouble(),
                     parcel.readString()!!,

@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * One of the (up to three) fullest batteries of a cabinet (ZalviNexResponseItemBean.topThreeGrids);
+ * One of the (up to three) fullest batteries of a cabinet (CabinetListResponseItemBean.topThreeGrids);
  * the cabinet views draw batteryCapacityPercent (0..100, may have decimals).
- * Parcelled by hand, like ExtraInfoBean, because ZalviNexResponseItemBean writes each element
+ * Parcelled by hand, like ExtraInfoBean, because CabinetListResponseItemBean writes each element
  * inline with writeToParcel and reads it back with TopThreeGrids.CREATOR.
  */
 data class TopThreeGrids(

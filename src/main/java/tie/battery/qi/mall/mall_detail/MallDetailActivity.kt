@@ -20,7 +20,7 @@ import tie.battery.library_common.bean.response.DictResponsePageResultItemData
 import tie.battery.library_common.bean.response.ShopMerchantResponseItemBean
 import tie.battery.library_common.bean.response.ShopProductListItemBeam
 import tie.battery.library_common.constant.GlobalConstant
-import tie.battery.library_common.customview.ZalviNexScreenDialog
+import tie.battery.library_common.customview.CabinetListScreenDialog
 import tie.battery.library_common.utils.AppImageLoader
 import tie.battery.library_common.utils.MMkvUtil
 import tie.battery.library_common.utils.RandomNumUtils
@@ -155,7 +155,7 @@ class MallDetailActivity : BaseActivity<ViewModel, ActivityMallDetailLayoutBindi
     private fun showScreenDialog(targetView: View, items: List<String>, onSelected: (String) -> Unit) {
         XPopup.Builder(this)
             .atView(targetView)
-            .asCustom(ZalviNexScreenDialog(this, items, object : ZalviNexScreenDialog.CallBack {
+            .asCustom(CabinetListScreenDialog(this, items, object : CabinetListScreenDialog.CallBack {
                 override fun call(type: String) {
                     onSelected(type)
                     reloadProducts()

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
-import tie.battery.library_common.bean.response.ZalviNexResponseItemBean
+import tie.battery.library_common.bean.response.CabinetListResponseItemBean
 import tie.battery.library_common.customview.MapBottomCabinetDialog
 import tie.battery.qi.databinding.CabinetRvItemLayoutBinding
 
@@ -15,7 +15,7 @@ import tie.battery.qi.databinding.CabinetRvItemLayoutBinding
  * Binds each cabinet into a recycled row, resetting every view on each bind so no state leaks
  * between items.
  */
-class RvAdapter : BaseQuickAdapter<ZalviNexResponseItemBean, RvAdapter.VH>(){
+class RvAdapter : BaseQuickAdapter<CabinetListResponseItemBean, RvAdapter.VH>(){
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
         return VH(parent)
@@ -26,7 +26,7 @@ class RvAdapter : BaseQuickAdapter<ZalviNexResponseItemBean, RvAdapter.VH>(){
     ) : RecyclerView.ViewHolder(viewBinding.root)
 
     @SuppressLint("DefaultLocale", "SetTextI18n", "InflateParams", "MissingInflatedId", "RtlHardcoded")
-    override fun onBindViewHolder(holder: VH, position: Int, item: ZalviNexResponseItemBean?) {
+    override fun onBindViewHolder(holder: VH, position: Int, item: CabinetListResponseItemBean?) {
         holder.viewBinding.apply {
             locationTv.text = item?.location
             infoLocationTv.text = item?.infoLocation

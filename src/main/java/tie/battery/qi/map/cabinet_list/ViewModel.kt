@@ -1,25 +1,25 @@
 package tie.battery.qi.map.cabinet_list
 
 import androidx.lifecycle.MutableLiveData
-import zalvinex.ZalviNexRepository
+import cabinetlist.CabinetListRepository
 import dorvelia.handleResponse
 import dorvelia.launch
 import tie.battery.library_base.viewmodel.BaseViewModel
-import tie.battery.library_common.bean.response.ZalviNexResponseItemBean
+import tie.battery.library_common.bean.response.CabinetListResponseItemBean
 import tie.battery.library_common.bean.response.LargeTypeListBean
 
 class ViewModel : BaseViewModel() {
 
     val apiService by lazy {
-        ZalviNexRepository()
+        CabinetListRepository()
     }
 
     /**
      * Starts true so the first page can always be requested.
      */
-    var hasMoreZalviNexData = true
+    var hasMoreCabinetListData = true
 
-    var zalviNexResponseItemBean = MutableLiveData<List<ZalviNexResponseItemBean>>()//柜子列表
+    var cabinetListResponseItemBean = MutableLiveData<List<CabinetListResponseItemBean>>()//柜子列表
     val largeTypeList = MutableLiveData<LargeTypeListBean>()
 
     override fun loadData(isLoad: Boolean) {
@@ -34,7 +34,7 @@ class ViewModel : BaseViewModel() {
      * @param lon 查询地址经度
      * @param lat 查询地址纬度
      */
-    fun getZalviNex(
+    fun getCabinetList(
         largeTypeId: Int?,
         powerLevel: Int?,
         distance: Int?,
@@ -43,7 +43,7 @@ class ViewModel : BaseViewModel() {
         lat: String?
     ) {
         launch({
-            val response = apiService.getZalviNex(
+            val response = apiService.getCabinetList(
                 page = pageNum,
                 mPageSize = pageSize,
                 largeTypeId = largeTypeId,
@@ -61,8 +61,8 @@ class ViewModel : BaseViewModel() {
                 // A page shorter than pageSize is taken as the last one; with pageSize 10, getting
                 // 7 items sets this to false. A full last page leaves it true until an empty page
                 // arrives.
-                hasMoreZalviNexData = tempList.size >= pageSize
-                zalviNexResponseItemBean.postValue(tempList)
+                hasMoreCabinetListData = tempList.size >= pageSize
+                cabinetListResponseItemBean.postValue(tempList)
             })
         }, true)
     }

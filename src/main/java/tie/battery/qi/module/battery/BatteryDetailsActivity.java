@@ -50,7 +50,7 @@ import tie.battery.qi.bean.BatteryScanReturn;
 import tie.battery.qi.bean.BatteryStorageInitiateBean;
 import tie.battery.qi.bean.BatteryStorageInitiatePostBean;
 import tie.battery.qi.bean.CabinetBean;
-import tie.battery.qi.bean.ZalviNexBean;
+import tie.battery.qi.bean.CabinetListBean;
 import tie.battery.qi.bean.CabinetScanTempPostBean;
 import tie.battery.qi.bean.CabinetStatusBean;
 import tie.battery.qi.bean.QrCodeBean;
@@ -397,11 +397,11 @@ public class BatteryDetailsActivity extends BaseActivity implements EasyPermissi
 
     private void initData() {
         viewModel= ViewModelProviders.of(this).get(MainViewModel.class);
-        viewModel.getZalviNexLV().observe(this, new Observer<BooleanMsg>() {
+        viewModel.getCabinetListLV().observe(this, new Observer<BooleanMsg>() {
             @Override
             public void onChanged(BooleanMsg booleanMsg) {
                 if(booleanMsg.isSuccess()){
-                    ZalviNexBean bean = JSON.parseObject(booleanMsg.message, ZalviNexBean.class);
+                    CabinetListBean bean = JSON.parseObject(booleanMsg.message, CabinetListBean.class);
                     if(bean.getList()!=null && bean.getList().size()>0){
                         addMapMarker(bean.getList());
                     }
@@ -930,12 +930,12 @@ public class BatteryDetailsActivity extends BaseActivity implements EasyPermissi
         }
     }
 
-    private void addMapMarker(List<ZalviNexBean.ListBean> list){
+    private void addMapMarker(List<CabinetListBean.ListBean> list){
         //实例化ClusterManager
         mClusterManager = new ClusterManager(this, mBaiduMap);
         List<ClusterItem> items = new ArrayList<>();
         for(int i=0;i<list.size();i++){
-            ZalviNexBean.ListBean listBean = list.get(i);
+            CabinetListBean.ListBean listBean = list.get(i);
             LatLng latLng;
             // The Baidu coordinates are used when present, else the GD pair. Both go through the
             // same conversion before clustering.

@@ -24,7 +24,7 @@ import retrofit2.Response;
 import tie.battery.qi.R;
 import tie.battery.qi.bean.BatterySscanReliefBean;
 import tie.battery.qi.bean.BatteryTempOrderInfoBean;
-import tie.battery.qi.bean.ZalviNexBean;
+import tie.battery.qi.bean.CabinetListBean;
 import tie.battery.qi.bean.CabinetSscanReliefBean;
 import tie.battery.qi.bean.base.CommonRequestResult;
 import tie.battery.qi.core.common.common_base.BaseActivity;
@@ -52,9 +52,9 @@ public class MyDepositActivity extends BaseActivity implements View.OnClickListe
     private double latitude, longitude;
     private BatteryTempOrderInfoBean.BatteryTempOrderDTO batteryTempOrderDTO;
 
-    private ZalviNexBean zalvinexBean;//电柜列表
+    private CabinetListBean cabinetListBean;//电柜列表
     /**
-     * Keys are distances in metres and values are indexes into zalvinexBean's list. Two
+     * Keys are distances in metres and values are indexes into cabinetListBean's list. Two
      * cabinets at exactly the same rounded distance share a key, so the later one replaces the
      * earlier.
      */
@@ -125,7 +125,7 @@ public class MyDepositActivity extends BaseActivity implements View.OnClickListe
 
         // The list loads asynchronously. Until it arrives, distanceMap stays empty and the
         // navigation button only shows the toast.
-        RetrofitManager.getInstance().commonRetrofit().create(CommonApi.class).getZalviNex2(Utils.getRequestCommonParam(),
+        RetrofitManager.getInstance().commonRetrofit().create(CommonApi.class).getCabinetList2(Utils.getRequestCommonParam(),
                 "", batteryTempOrderDTO.getAgentId(), true).enqueue(new retrofit2.Callback<CommonRequestResult>() {
             @Override
             public void onResponse(Call<CommonRequestResult> call, Response<CommonRequestResult> response) {
@@ -133,9 +133,9 @@ public class MyDepositActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onContent(String s, String code, String mes) {
                         if ("00000".equals(code)) {
-                            zalvinexBean = JSON.parseObject(s, ZalviNexBean.class);
-                            for (int i = 0; i < zalvinexBean.getList().size(); i++) {
-                                ZalviNexBean.ListBean bean = zalvinexBean.getList().get(i);
+                            cabinetListBean = JSON.parseObject(s, CabinetListBean.class);
+                            for (int i = 0; i < cabinetListBean.getList().size(); i++) {
+                                CabinetListBean.ListBean bean = cabinetListBean.getList().get(i);
                                 // If a cabinet has neither coordinate pair, latitude stays 0 and
                                 // the cabinet is skipped below. Baidu coordinates win when both
                                 // pairs are present.
@@ -182,7 +182,7 @@ public class MyDepositActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
                 // The nearest candidate is the entry with the smallest distance key.
-                ZalviNexBean.ListBean listBean = zalvinexBean.getList().get(getMinKey(distanceMap));
+                CabinetListBean.ListBean listBean = cabinetListBean.getList().get(getMinKey(distanceMap));
                 double latitude = 0, longitude = 0;
                 if (listBean.getBdLat() != null) {
                     latitude = Double.parseDouble(listBean.getBdLat());

@@ -79,7 +79,7 @@ import tie.battery.qi.bean.BatterySscanReliefBean;
 import tie.battery.qi.bean.BatteryStorageInitiateBean;
 import tie.battery.qi.bean.BatteryStorageInitiatePostBean;
 import tie.battery.qi.bean.BatteryTempOrderInfoBean;
-import tie.battery.qi.bean.ZalviNexBean;
+import tie.battery.qi.bean.CabinetListBean;
 import tie.battery.qi.bean.CabinetScanTempPostBean;
 import tie.battery.qi.bean.CabinetSscanReliefBean;
 import tie.battery.qi.bean.CarListBean;
@@ -1076,15 +1076,15 @@ public class MainActivity extends BaseActivity implements DownloadTaskListener, 
                 }
             }
         });
-        viewModel.getZalviNexLV().removeObservers(this);
-        viewModel.getZalviNexLV().observe(this, new Observer<BooleanMsg>() {
+        viewModel.getCabinetListLV().removeObservers(this);
+        viewModel.getCabinetListLV().observe(this, new Observer<BooleanMsg>() {
             @Override
             public void onChanged(BooleanMsg booleanMsg) {
                 if (booleanMsg.isSuccess()) {
-                    ZalviNexBean zalviNexBean = JSON.parseObject(booleanMsg.message, ZalviNexBean.class);
-                    if (zalviNexBean.getList() != null && zalviNexBean.getList().size() > 0) {
+                    CabinetListBean cabinetListBean = JSON.parseObject(booleanMsg.message, CabinetListBean.class);
+                    if (cabinetListBean.getList() != null && cabinetListBean.getList().size() > 0) {
                         haveCabinetMarker = true;
-                        addMapMarker(zalviNexBean.getList());
+                        addMapMarker(cabinetListBean.getList());
                     } else {
                         haveCabinetMarker = false;
                     }
@@ -1219,11 +1219,11 @@ public class MainActivity extends BaseActivity implements DownloadTaskListener, 
     }
 
     //添加坐标点
-    private void addMapMarker(List<ZalviNexBean.ListBean> list) {
+    private void addMapMarker(List<CabinetListBean.ListBean> list) {
         List<OverlayOptions> overlayOptionsList = new ArrayList<>();
         mBaiduMap.clear();
         for (int i = 0; i < list.size(); i++) {
-            ZalviNexBean.ListBean bean = list.get(i);
+            CabinetListBean.ListBean bean = list.get(i);
             LatLng latLng;
             if (bean.getBdLat() != null) {
                 latLng = Utils.LocationTOBaiduLocation(new LatLng(Utils.stringToDouble(bean.getBdLat()), Utils.stringToDouble(bean.getBdLon())));
@@ -2309,14 +2309,14 @@ public class MainActivity extends BaseActivity implements DownloadTaskListener, 
     public class MyItem implements ClusterItem {
         LatLng mPosition;
         String title;
-        ZalviNexBean.ListBean cabinetData;
+        CabinetListBean.ListBean cabinetData;
 
         public MyItem(LatLng mPosition, String title) {
             this.mPosition = mPosition;
             this.title = title;
         }
 
-        public MyItem(LatLng mPosition, String title, ZalviNexBean.ListBean cabinetData) {
+        public MyItem(LatLng mPosition, String title, CabinetListBean.ListBean cabinetData) {
             this.mPosition = mPosition;
             this.title = title;
             this.cabinetData = cabinetData;

@@ -580,7 +580,7 @@ public interface CommonApi {
      * @return
      */
     @GET("cabinet/list")
-    Call<CommonRequestResult> getZalviNex(@QueryMap Map<String, String> map,
+    Call<CommonRequestResult> getCabinetList(@QueryMap Map<String, String> map,
                                                 @QueryMap Map<String, Object> argMap);
 
 
@@ -593,7 +593,7 @@ public interface CommonApi {
      * @return
      */
     @GET("cabinet/list")
-    Call<CommonRequestResult> getZalviNex2(@QueryMap Map<String, String> map,
+    Call<CommonRequestResult> getCabinetList2(@QueryMap Map<String, String> map,
                                              @Query("cityCode") String cityCode,
                                              @Query("agentId") int agentId,
                                              @Query("tempStorageSw") boolean boolTem);

@@ -27,7 +27,7 @@ import java.util.TimerTask
 
 import tie.battery.library_base.view.BaseActivity
 import tie.battery.library_common.bean.request.BannerDataBean
-import tie.battery.library_common.bean.response.ZalviNexResponseItemBean
+import tie.battery.library_common.bean.response.CabinetListResponseItemBean
 import tie.battery.library_common.constant.GlobalConstant
 import tie.battery.library_common.customview.MapBottomCabinetDialog
 import tie.battery.library_common.customview.MapSelDialog
@@ -56,7 +56,7 @@ class CabinetInfoActivity : BaseActivity<ViewModel, ActivityCabinetInfoBinding>(
         // From API 33 the typed getParcelableExtra overload is used, and the untyped one is used
         // below that. Both read the same keys that launch writes.
         if (Build.VERSION.SDK_INT >= 33) {
-            cabinetItem = intent.getParcelableExtra(CABINET_LIST_RESPONSE_ITEM_BEAN, ZalviNexResponseItemBean::class.java)
+            cabinetItem = intent.getParcelableExtra(CABINET_LIST_RESPONSE_ITEM_BEAN, CabinetListResponseItemBean::class.java)
             location = intent.getParcelableExtra(BD_LOCATION, BDLocation::class.java)
         } else {
             cabinetItem = intent.getParcelableExtra(CABINET_LIST_RESPONSE_ITEM_BEAN)
@@ -404,7 +404,7 @@ class CabinetInfoActivity : BaseActivity<ViewModel, ActivityCabinetInfoBinding>(
         viewBinding.collapsingToolbar.setCollapsedTitleTextColor(Color.argb(200, 0, 0, 0)) // 黑色，半透明
     }
 
-    private var cabinetItem: ZalviNexResponseItemBean?= null
+    private var cabinetItem: CabinetListResponseItemBean?= null
     private var location: BDLocation?= null
     // 是否认证
     var auth = 0
@@ -433,14 +433,14 @@ class CabinetInfoActivity : BaseActivity<ViewModel, ActivityCabinetInfoBinding>(
 
         /**
          * @param context 上下文对象
-         * @param zalviNexResponseItemBean 电池柜信息
+         * @param cabinetListResponseItemBean 电池柜信息
          * @param cityName 当前城市名称
          * @param cityCode 当前城市CODE
          * @param isAuth 是否认证
          */
-        fun launch(context: Context?, zalviNexResponseItemBean: ZalviNexResponseItemBean, mLocation: BDLocation, cityCode: String, cityName: String, isAuth: Int?) {
+        fun launch(context: Context?, cabinetListResponseItemBean: CabinetListResponseItemBean, mLocation: BDLocation, cityCode: String, cityName: String, isAuth: Int?) {
             val intent = Intent(context, CabinetInfoActivity::class.java)
-            intent.putExtra(CABINET_LIST_RESPONSE_ITEM_BEAN, zalviNexResponseItemBean)
+            intent.putExtra(CABINET_LIST_RESPONSE_ITEM_BEAN, cabinetListResponseItemBean)
             // isAuth is nullable, so it is stored as a boxed value and not through the int
             // overload. The reader uses getIntExtra with a default of 0.
             intent.putExtra(BD_LOCATION, mLocation).putExtra("city_code", cityCode).putExtra("city_name", cityName).putExtra("is_auth", isAuth)

@@ -266,10 +266,10 @@ public class MainViewModel extends ViewModel {
     //查询换电柜
     BatteryTempOrderInfoBean batteryTempOrderInfoBean;
     private MutableLiveData<String> queryCode = new MutableLiveData<>();
-    private LiveData<BooleanMsg> zalviNexLV = Transformations.switchMap(queryCode, new Function<String, LiveData<BooleanMsg>>() {
+    private LiveData<BooleanMsg> cabinetListLV = Transformations.switchMap(queryCode, new Function<String, LiveData<BooleanMsg>>() {
         @Override
         public LiveData<BooleanMsg> apply(String input) {
-            return getZalviNex(input);
+            return getCabinetList(input);
         }
     });
 
@@ -277,7 +277,7 @@ public class MainViewModel extends ViewModel {
      * Asks for cabinets in a city. With a temp order present, it narrows the search to that
      * order's agent and sets tempStorageSw to true.
      */
-    private LiveData<BooleanMsg> getZalviNex(String cityCode) {
+    private LiveData<BooleanMsg> getCabinetList(String cityCode) {
         MutableLiveData<BooleanMsg> tempResult = new MutableLiveData<>();
         Observable.just(cityCode).subscribeOn(Schedulers.io()).subscribe(new Observer<String>() {
             @Override
@@ -296,7 +296,7 @@ public class MainViewModel extends ViewModel {
                 } else {
                     params.put("tempStorageSw", false);
                 }
-                Call<CommonRequestResult> call = commonApi.getZalviNex(Utils.getRequestCommonParam(), params);
+                Call<CommonRequestResult> call = commonApi.getCabinetList(Utils.getRequestCommonParam(), params);
                 call.enqueue(new Callback<CommonRequestResult>() {
                     @Override
                     public void onResponse(Call<CommonRequestResult> call, final Response<CommonRequestResult> response) {
@@ -348,8 +348,8 @@ public class MainViewModel extends ViewModel {
         this.batteryTempOrderInfoBean = batteryTempOrderInfoBean;
     }
 
-    public LiveData<BooleanMsg> getZalviNexLV() {
-        return zalviNexLV;
+    public LiveData<BooleanMsg> getCabinetListLV() {
+        return cabinetListLV;
     }
 
     /**

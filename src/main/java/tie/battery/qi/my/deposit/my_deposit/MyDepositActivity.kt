@@ -23,8 +23,8 @@ import kotlin.math.sqrt
 import notify.permission.PermissionUtils
 import tie.battery.library_base.view.BaseActivity
 import tie.battery.library_common.bean.response.BatteryTempOrder
-import tie.battery.library_common.bean.response.ZalviNexForAgentIdItemBean
-import tie.battery.library_common.bean.response.ZalviNexForAgentIdResponseBean
+import tie.battery.library_common.bean.response.CabinetListForAgentIdItemBean
+import tie.battery.library_common.bean.response.CabinetListForAgentIdResponseBean
 import tie.battery.library_common.constant.GlobalConstant
 import tie.battery.library_common.customview.MapSelDialog
 import tie.battery.library_common.utils.ActionCallUtil
@@ -57,7 +57,7 @@ class MyDepositActivity : BaseActivity<ViewModel, ActivityMyDepositBinding>() {
 
     private var batteryTempOrderInfoRequestBean: BatteryTempOrder? = null
     private var scanLauncher: ActivityResultLauncher<Intent>? = null
-    private var zalviNexResponseItemBean: ZalviNexForAgentIdResponseBean? = null
+    private var cabinetListResponseItemBean: CabinetListForAgentIdResponseBean? = null
     private var gps: Bd09ToGcj02.Gps? = null
     private val distanceMap = mutableMapOf<Double, Int>()
     private var activityTag = "MyDepositActivity"
@@ -149,7 +149,7 @@ class MyDepositActivity : BaseActivity<ViewModel, ActivityMyDepositBinding>() {
                     " | 起存天数：" + "${batteryTempOrderInfoRequestBean?.tempStorageMinimumDays}天" +
                     " | 免费天数：" + "${batteryTempOrderInfoRequestBean?.tempStorageFreeDays}天"
         }
-        viewModel.zalviNexForAgentId(batteryTempOrderInfoRequestBean?.agentId!!)
+        viewModel.cabinetListForAgentId(batteryTempOrderInfoRequestBean?.agentId!!)
         scanLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { it ->
                 if (it.resultCode == Activity.RESULT_OK) {
@@ -194,8 +194,8 @@ class MyDepositActivity : BaseActivity<ViewModel, ActivityMyDepositBinding>() {
                 } else {
                     var gpsX : Bd09ToGcj02.Gps? = null
                     val nearestIndex = nearestIndex(distanceMap)
-                    val nearestObj: ZalviNexForAgentIdItemBean =
-                        zalviNexResponseItemBean?.list!![nearestIndex]
+                    val nearestObj: CabinetListForAgentIdItemBean =
+                        cabinetListResponseItemBean?.list!![nearestIndex]
                     if (nearestObj.bdLat != null) {
                         val latitude = nearestObj.bdLat!!.toDouble()
                         val longitude = nearestObj.bdLon!!.toDouble()
@@ -282,20 +282,20 @@ class MyDepositActivity : BaseActivity<ViewModel, ActivityMyDepositBinding>() {
                     scannedId)
                 finish()
             }
-            zalviNexResponseItemBean.observe(this@MyDepositActivity) { response ->
-                this@MyDepositActivity.zalviNexResponseItemBean = response
+            cabinetListResponseItemBean.observe(this@MyDepositActivity) { response ->
+                this@MyDepositActivity.cabinetListResponseItemBean = response
                 var index = 0
-                response.list.forEach { zalviNexResponseItemBean ->
+                response.list.forEach { cabinetListResponseItemBean ->
                     var bdLat = 0.0
                     var bdLon = 0.0
-                    if (zalviNexResponseItemBean.bdLat != null) {
-                        bdLat = zalviNexResponseItemBean.bdLat!!.toDouble()
-                        bdLon = zalviNexResponseItemBean.bdLon!!.toDouble()
-                    } else if (zalviNexResponseItemBean.gdLat != null) {
-                        bdLat = zalviNexResponseItemBean.gdLat!!.toDouble()
-                        bdLon = zalviNexResponseItemBean.gdLon!!.toDouble()
+                    if (cabinetListResponseItemBean.bdLat != null) {
+                        bdLat = cabinetListResponseItemBean.bdLat!!.toDouble()
+                        bdLon = cabinetListResponseItemBean.bdLon!!.toDouble()
+                    } else if (cabinetListResponseItemBean.gdLat != null) {
+                        bdLat = cabinetListResponseItemBean.gdLat!!.toDouble()
+                        bdLon = cabinetListResponseItemBean.gdLon!!.toDouble()
                     }
-                    if (bdLat != 0.0 && zalviNexResponseItemBean.onLine && zalviNexResponseItemBean.batteryCount != 0) {
+                    if (bdLat != 0.0 && cabinetListResponseItemBean.onLine && cabinetListResponseItemBean.batteryCount != 0) {
                         val myLon = gps?.lon!!
                         val myLat = gps?.lat!!
                         val distance = calculateDistance(myLon, myLat, bdLon, bdLat, index)

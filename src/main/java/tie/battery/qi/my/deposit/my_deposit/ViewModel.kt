@@ -8,7 +8,7 @@ import tie.battery.library_common.utils.GetRequestUtil
 import dorvelia.handleResult
 import dorvelia.launch
 import tie.battery.library_base.viewmodel.BaseViewModel
-import tie.battery.library_common.bean.response.ZalviNexForAgentIdResponseBean
+import tie.battery.library_common.bean.response.CabinetListForAgentIdResponseBean
 import tie.battery.library_common.bean.response.EmptyResponseBean
 
 class ViewModel : BaseViewModel() {
@@ -38,13 +38,13 @@ class ViewModel : BaseViewModel() {
     /**
      * 柜子器列表
      */
-    var zalviNexResponseItemBean = MutableLiveData<ZalviNexForAgentIdResponseBean>()
+    var cabinetListResponseItemBean = MutableLiveData<CabinetListForAgentIdResponseBean>()
 
-    fun zalviNexForAgentId(agentId: Int) {
+    fun cabinetListForAgentId(agentId: Int) {
         launch({
-            val responseBean = ServiceLocator.createBaseService(ApiService::class.java).getZalviNexForAgent(GetRequestUtil.getRequestCommonParam(), null, agentId, true)
+            val responseBean = ServiceLocator.createBaseService(ApiService::class.java).getCabinetListForAgent(GetRequestUtil.getRequestCommonParam(), null, agentId, true)
             handleResult(responseBean, { result ->
-                zalviNexResponseItemBean.postValue(result.body!!)
+                cabinetListResponseItemBean.postValue(result.body!!)
             })
         }, false)
     }

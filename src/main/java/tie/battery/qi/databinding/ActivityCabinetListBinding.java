@@ -22,7 +22,7 @@ import tie.battery.qi.R;
  * Holds typed references to the views of activity_cabinet_list. The layout root must be a
  * LinearLayout.
  */
-public final class ActivityZalviNexBinding implements ViewBinding {
+public final class ActivityCabinetListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ActivityZalviNexBinding implements ViewBinding {
   /**
    * Assigns each view as passed. bind() guarantees that all of them are non-null.
    */
-  public ActivityZalviNexBinding(@NonNull LinearLayout rootView,
+  public ActivityCabinetListBinding(@NonNull LinearLayout rootView,
       @NonNull RadioButton batteryLevelBtn, @NonNull RadioButton batteryTypeBtn,
       @NonNull ImageView cleanUpImg, @NonNull TextView locationTv,
       @NonNull RadioButton nearestDistanceBtn, @NonNull RecyclerView recyclerView,
@@ -90,7 +90,7 @@ public final class ActivityZalviNexBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityZalviNexBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityCabinetListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -98,7 +98,7 @@ public final class ActivityZalviNexBinding implements ViewBinding {
    * With attachToParent true, parent must be non-null or addView throws NullPointerException.
    */
   @NonNull
-  public static ActivityZalviNexBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityCabinetListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, so the returned view is the layout root that bind() expects, not
     // the parent.
@@ -114,7 +114,7 @@ public final class ActivityZalviNexBinding implements ViewBinding {
    * name; a root that is not a LinearLayout fails at the cast.
    */
   @NonNull
-  public static ActivityZalviNexBinding bind(@NonNull View rootView) {
+  public static ActivityCabinetListBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     // A break leaves this block with id still set to the view that was not found.
@@ -186,7 +186,7 @@ public final class ActivityZalviNexBinding implements ViewBinding {
       }
 
       // Reached only when every lookup succeeded.
-      return new ActivityZalviNexBinding((LinearLayout) rootView, batteryLevelBtn,
+      return new ActivityCabinetListBinding((LinearLayout) rootView, batteryLevelBtn,
           batteryTypeBtn, cleanUpImg, locationTv, nearestDistanceBtn, recyclerView, refreshLayout,
           reloadImg, reloadLayout, searchEd, titleBackBtn);
     }

@@ -4,7 +4,7 @@ package tie.battery.library_common.bean.response
  * Non-null fields: Kotlin data class, so every coordinate pair, count and flag must arrive present
  * in each item.
  */
-data class ZalviNexForAgentIdItemBean(
+data class CabinetListForAgentIdItemBean(
 	val agentId: Int,
 	val agentName: String,
 	val agentPhoneNum: String,

@@ -17,7 +17,7 @@ import tie.battery.library_common.R;
  * Holds the views of cabinet_list_screen_dialog; backLayout and rootView are the same
  * RelativeLayout.
  */
-public final class ZalviNexScreenDialogBinding implements ViewBinding {
+public final class CabinetListScreenDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -27,7 +27,7 @@ public final class ZalviNexScreenDialogBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private ZalviNexScreenDialogBinding(@NonNull RelativeLayout rootView,
+  private CabinetListScreenDialogBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout backLayout, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.backLayout = backLayout;
@@ -41,12 +41,12 @@ public final class ZalviNexScreenDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ZalviNexScreenDialogBinding inflate(@NonNull LayoutInflater inflater) {
+  public static CabinetListScreenDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ZalviNexScreenDialogBinding inflate(@NonNull LayoutInflater inflater,
+  public static CabinetListScreenDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching and adds the view afterwards, so attachToParent true needs a
     // non-null parent.
@@ -58,7 +58,7 @@ public final class ZalviNexScreenDialogBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ZalviNexScreenDialogBinding bind(@NonNull View rootView) {
+  public static CabinetListScreenDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Casting the root first means a non-RelativeLayout root fails before any child lookup is
@@ -72,7 +72,7 @@ public final class ZalviNexScreenDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ZalviNexScreenDialogBinding((RelativeLayout) rootView, backLayout, recyclerView);
+      return new CabinetListScreenDialogBinding((RelativeLayout) rootView, backLayout, recyclerView);
     }
     // Reached only when recycler_view is missing; its resource name goes into the exception
     // message.

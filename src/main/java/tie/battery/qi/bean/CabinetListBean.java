@@ -2,7 +2,7 @@ package tie.battery.qi.bean;
 
 import java.util.List;
 
-public class ZalviNexBean {
+public class CabinetListBean {
     private List<ListBean> list;
 
     public static class ListBean {

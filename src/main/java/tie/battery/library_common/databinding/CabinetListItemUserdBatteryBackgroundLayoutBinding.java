@@ -17,7 +17,7 @@ import tie.battery.library_common.R;
  * Holds the views of cabinet_list_item_userd_battery_background_layout; every field is non-null
  * once bind() returns.
  */
-public final class ZalviNexItemUserdBatteryBackgroundLayoutBinding implements ViewBinding {
+public final class CabinetListItemUserdBatteryBackgroundLayoutBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -30,7 +30,7 @@ public final class ZalviNexItemUserdBatteryBackgroundLayoutBinding implements Vi
   @NonNull
   public final TextView electricityTv;
 
-  private ZalviNexItemUserdBatteryBackgroundLayoutBinding(@NonNull FrameLayout rootView,
+  private CabinetListItemUserdBatteryBackgroundLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout batteryBackground, @NonNull TextView electricQuantityLayout,
       @NonNull TextView electricityTv) {
     this.rootView = rootView;
@@ -46,13 +46,13 @@ public final class ZalviNexItemUserdBatteryBackgroundLayoutBinding implements Vi
   }
 
   @NonNull
-  public static ZalviNexItemUserdBatteryBackgroundLayoutBinding inflate(
+  public static CabinetListItemUserdBatteryBackgroundLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ZalviNexItemUserdBatteryBackgroundLayoutBinding inflate(
+  public static CabinetListItemUserdBatteryBackgroundLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The third argument is always false so the view is added by hand below; with attachToParent
     // true and a null parent, the addView call throws.
@@ -64,7 +64,7 @@ public final class ZalviNexItemUserdBatteryBackgroundLayoutBinding implements Vi
   }
 
   @NonNull
-  public static ZalviNexItemUserdBatteryBackgroundLayoutBinding bind(@NonNull View rootView) {
+  public static CabinetListItemUserdBatteryBackgroundLayoutBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup records its id before searching, so a break leaves id naming the first view that
     // was not found.
@@ -85,7 +85,7 @@ public final class ZalviNexItemUserdBatteryBackgroundLayoutBinding implements Vi
         break missingId;
       }
 
-      return new ZalviNexItemUserdBatteryBackgroundLayoutBinding((FrameLayout) rootView,
+      return new CabinetListItemUserdBatteryBackgroundLayoutBinding((FrameLayout) rootView,
           batteryBackground, electricQuantityLayout, electricityTv);
     }
     // Reached only by a break; the resource name of the missing id goes into the exception

@@ -11,10 +11,10 @@ import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.lxj.xpopup.impl.PartShadowPopupView
 import tie.battery.library_common.R
-import tie.battery.library_common.databinding.ZalviNexScreenDialogRvItemLayoutBinding
+import tie.battery.library_common.databinding.CabinetListScreenDialogRvItemLayoutBinding
 
 @SuppressLint("ViewConstructor")
-class ZalviNexScreenDialog(
+class CabinetListScreenDialog(
     context: Context,
     private val items: List<String>,
     private val callBack: CallBack
@@ -70,7 +70,7 @@ class ZalviNexScreenDialog(
 
         class VH(
             parent: ViewGroup,
-            val viewBinding: ZalviNexScreenDialogRvItemLayoutBinding = ZalviNexScreenDialogRvItemLayoutBinding.inflate(
+            val viewBinding: CabinetListScreenDialogRvItemLayoutBinding = CabinetListScreenDialogRvItemLayoutBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false)
         ) : RecyclerView.ViewHolder(viewBinding.root)
 

@@ -8,7 +8,7 @@ import tie.battery.library_common.utils.DistanceSortUtil
 /**
  * 柜子信息 item
  */
-data class ZalviNexResponseItemBean(
+data class CabinetListResponseItemBean(
     val agentId: Int? = null,
     val agentName: String? = null,
     val agentPhoneNum: String? = null,
@@ -123,8 +123,8 @@ data class ZalviNexResponseItemBean(
 
 
 
-    class Creator : Parcelable.Creator<ZalviNexResponseItemBean> {
-        override fun createFromParcel(parcel: Parcel): ZalviNexResponseItemBean {
+    class Creator : Parcelable.Creator<CabinetListResponseItemBean> {
+        override fun createFromParcel(parcel: Parcel): CabinetListResponseItemBean {
             // Every nullable Int or Boolean is read as a presence flag and then, only when the
             // flag is nonzero, the value itself, which mirrors the writer and keeps later fields
             // aligned.
@@ -176,10 +176,10 @@ data class ZalviNexResponseItemBean(
             }
             // Arguments follow the constructor's declared order, so a field added or moved in the
             // class must be placed the same way here and in writeToParcel.
-            return ZalviNexResponseItemBean(agentId,agentName,agentPhoneNum,batteryCount,bdLat,bdLon,cabinetType,gdLat,gdLon,gridCount,heartbeatAt,id,lat,location,lon,number,onLine,photo1,photo2,photo3,rentReturnBattery, hasPb,status, extraInfo, topThreeGrids, tempStorageSw, canStorage, canRent, canReturn, gps)
+            return CabinetListResponseItemBean(agentId,agentName,agentPhoneNum,batteryCount,bdLat,bdLon,cabinetType,gdLat,gdLon,gridCount,heartbeatAt,id,lat,location,lon,number,onLine,photo1,photo2,photo3,rentReturnBattery, hasPb,status, extraInfo, topThreeGrids, tempStorageSw, canStorage, canRent, canReturn, gps)
         }
 
-        override fun newArray(size: Int): Array<ZalviNexResponseItemBean?> {
+        override fun newArray(size: Int): Array<CabinetListResponseItemBean?> {
             return arrayOfNulls(size)
         }
     }
@@ -190,6 +190,6 @@ data class ZalviNexResponseItemBean(
          * unparceling.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<ZalviNexResponseItemBean> = Creator()
+        val CREATOR: Parcelable.Creator<CabinetListResponseItemBean> = Creator()
     }
 }

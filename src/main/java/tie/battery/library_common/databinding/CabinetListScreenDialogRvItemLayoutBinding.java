@@ -17,7 +17,7 @@ import tie.battery.library_common.R;
  * Holds the views of cabinet_list_screen_dialog_rv_item_layout; backLayout is the root itself, not
  * a child.
  */
-public final class ZalviNexScreenDialogRvItemLayoutBinding implements ViewBinding {
+public final class CabinetListScreenDialogRvItemLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -27,7 +27,7 @@ public final class ZalviNexScreenDialogRvItemLayoutBinding implements ViewBindin
   @NonNull
   public final TextView selTv;
 
-  private ZalviNexScreenDialogRvItemLayoutBinding(@NonNull RelativeLayout rootView,
+  private CabinetListScreenDialogRvItemLayoutBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout backLayout, @NonNull TextView selTv) {
     this.rootView = rootView;
     this.backLayout = backLayout;
@@ -41,13 +41,13 @@ public final class ZalviNexScreenDialogRvItemLayoutBinding implements ViewBindin
   }
 
   @NonNull
-  public static ZalviNexScreenDialogRvItemLayoutBinding inflate(
+  public static CabinetListScreenDialogRvItemLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ZalviNexScreenDialogRvItemLayoutBinding inflate(
+  public static CabinetListScreenDialogRvItemLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Never lets the inflater attach; when attachToParent is true the parent must be non-null or
     // addView throws.
@@ -59,7 +59,7 @@ public final class ZalviNexScreenDialogRvItemLayoutBinding implements ViewBindin
   }
 
   @NonNull
-  public static ZalviNexScreenDialogRvItemLayoutBinding bind(@NonNull View rootView) {
+  public static CabinetListScreenDialogRvItemLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The root doubles as backLayout, so the layout's top element must be a RelativeLayout or
@@ -73,7 +73,7 @@ public final class ZalviNexScreenDialogRvItemLayoutBinding implements ViewBindin
         break missingId;
       }
 
-      return new ZalviNexScreenDialogRvItemLayoutBinding((RelativeLayout) rootView, backLayout,
+      return new CabinetListScreenDialogRvItemLayoutBinding((RelativeLayout) rootView, backLayout,
           selTv);
     }
     // Runs only after a break, turning the last tried id into its resource name for the message.

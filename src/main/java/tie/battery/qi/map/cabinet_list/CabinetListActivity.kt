@@ -19,9 +19,9 @@ import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 import com.lxj.xpopup.XPopup
 import tie.battery.library_base.view.BaseActivity
 import tie.battery.library_common.BaseApplication
-import tie.battery.library_common.bean.response.ZalviNexResponseItemBean
+import tie.battery.library_common.bean.response.CabinetListResponseItemBean
 import tie.battery.library_common.customview.MapSelDialog
-import tie.battery.library_common.customview.ZalviNexScreenDialog
+import tie.battery.library_common.customview.CabinetListScreenDialog
 import tie.battery.library_common.utils.Bd09ToGcj02
 import tie.battery.library_common.utils.DistanceSortUtil
 import tie.battery.library_common.utils.LocService
@@ -29,15 +29,15 @@ import tie.battery.library_common.utils.MapNaviUtils
 import tie.battery.library_common.utils.ShowCustomDialogUtil
 import tie.battery.library_common.utils.ToastUtil
 import tie.battery.qi.R
-import tie.battery.qi.databinding.ActivityZalviNexBinding
+import tie.battery.qi.databinding.ActivityCabinetListBinding
 import tie.battery.qi.map.cabinet_list.cabinet_info.CabinetInfoActivity
 
 /**
  * 电柜列表（搜索 / 换电推荐）：按距离、电池型号、电量筛选，按骑行距离排序，分页加载。
  */
-class ZalviNexActivity : BaseActivity<ViewModel, ActivityZalviNexBinding>(), View.OnClickListener {
+class CabinetListActivity : BaseActivity<ViewModel, ActivityCabinetListBinding>(), View.OnClickListener {
 
-    override var mActivityTag: String = "ZalviNexActivity"
+    override var mActivityTag: String = "CabinetListActivity"
 
     companion object {
         const val CITY_CODE = "city_code"
@@ -67,7 +67,7 @@ class ZalviNexActivity : BaseActivity<ViewModel, ActivityZalviNexBinding>(), Vie
             largeTypeId: Int,
             largeTypeName: String
         ) {
-            val intent = Intent(context, ZalviNexActivity::class.java)
+            val intent = Intent(context, CabinetListActivity::class.java)
             intent.putExtra(CITY_CODE, cityCode)
             intent.putExtra(CITY_NAME, cityName)
             intent.putExtra(IS_AUTH, isAuth ?: 0)
@@ -111,8 +111,8 @@ class ZalviNexActivity : BaseActivity<ViewModel, ActivityZalviNexBinding>(), Vie
     private val batteryTypeNames = arrayListOf<String>()
     private val largeTypeListBeanMap: HashMap<String, Int?> = hashMapOf()
 
-    override fun createViewBinding(): ActivityZalviNexBinding {
-        return ActivityZalviNexBinding.inflate(layoutInflater)
+    override fun createViewBinding(): ActivityCabinetListBinding {
+        return ActivityCabinetListBinding.inflate(layoutInflater)
     }
 
     override fun getLoadTargetView(): View? = null
@@ -169,7 +169,7 @@ class ZalviNexActivity : BaseActivity<ViewModel, ActivityZalviNexBinding>(), Vie
                 return@setOnItemClickListener
             }
             CabinetInfoActivity.launch(
-                this, adapter.getItem(position) as ZalviNexResponseItemBean,
+                this, adapter.getItem(position) as CabinetListResponseItemBean,
                 location!!, cityCode, cityName, isAuth
             )
         }
@@ -186,7 +186,7 @@ class ZalviNexActivity : BaseActivity<ViewModel, ActivityZalviNexBinding>(), Vie
         adapterHelper = QuickAdapterHelper.Builder(cabinetAdapter!!)
             .setTrailingLoadStateAdapter(object : TrailingLoadStateAdapter.OnTrailingListener {
                 override fun onFailRetry() {
-                    requestZalviNex()
+                    requestCabinetList()
                 }
 
                 // No trailing load while a page-1 reload is running.
@@ -195,7 +195,7 @@ class ZalviNexActivity : BaseActivity<ViewModel, ActivityZalviNexBinding>(), Vie
                 }
 
                 override fun onLoad() {
-                    requestZalviNex()
+                    requestCabinetList()
                 }
             }).build()
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -207,17 +207,17 @@ class ZalviNexActivity : BaseActivity<ViewModel, ActivityZalviNexBinding>(), Vie
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        viewModel.zalviNexResponseItemBean.observe(this) { data ->
+        viewModel.cabinetListResponseItemBean.observe(this) { data ->
             viewBinding.refreshLayout.isRefreshing = false
             val firstPage = viewModel.pageNum == 1
             if (location == null) {
                 if (firstPage) cabinetAdapter?.submitList(data) else cabinetAdapter?.addAll(data)
             } else {
                 DistanceSortUtil.sort(data.toMutableList(), location!!, routePlanSearch,
-                    object : DistanceSortUtil.ZalviNexSortListener {
-                        override fun onSortSuccess(sortedList: List<ZalviNexResponseItemBean>?, errorDistanceCount: Int) {
+                    object : DistanceSortUtil.CabinetListSortListener {
+                        override fun onSortSuccess(sortedList: List<CabinetListResponseItemBean>?, errorDistanceCount: Int) {
                             if (errorDistanceCount > 0) {
-                                ToastUtil.showShort(this@ZalviNexActivity, "部分电柜距离获取失败")
+                                ToastUtil.showShort(this@CabinetListActivity, "部分电柜距离获取失败")
                             }
                             if (firstPage) {
                                 cabinetAdapter?.submitList(sortedList.orEmpty())
@@ -231,7 +231,7 @@ class ZalviNexActivity : BaseActivity<ViewModel, ActivityZalviNexBinding>(), Vie
                         }
                     })
             }
-            adapterHelper.trailingLoadState = LoadState.NotLoading(!viewModel.hasMoreZalviNexData)
+            adapterHelper.trailingLoadState = LoadState.NotLoading(!viewModel.hasMoreCabinetListData)
             viewModel.pageNum += 1
         }
 
@@ -296,7 +296,7 @@ class ZalviNexActivity : BaseActivity<ViewModel, ActivityZalviNexBinding>(), Vie
     private fun showScreenDialog(targetView: View, items: List<String>, onSelected: (String) -> Unit) {
         XPopup.Builder(this)
             .atView(targetView)
-            .asCustom(ZalviNexScreenDialog(this, items, object : ZalviNexScreenDialog.CallBack {
+            .asCustom(CabinetListScreenDialog(this, items, object : CabinetListScreenDialog.CallBack {
                 override fun call(type: String) {
                     onSelected(type)
                     reloadPageList()
@@ -308,11 +308,11 @@ class ZalviNexActivity : BaseActivity<ViewModel, ActivityZalviNexBinding>(), Vie
     private fun showMapSelDialog(mapGps: Bd09ToGcj02.Gps?) {
         ShowCustomDialogUtil.show(this, MapSelDialog(this, object : MapSelDialog.Listener {
             override fun baidu() {
-                mapGps?.let { MapNaviUtils.goToBaiduMap(this@ZalviNexActivity, it.lon, it.lat) }
+                mapGps?.let { MapNaviUtils.goToBaiduMap(this@CabinetListActivity, it.lon, it.lat) }
             }
 
             override fun gaoDe() {
-                mapGps?.let { MapNaviUtils.goToGaoDeMap(this@ZalviNexActivity, it.lon, it.lat) }
+                mapGps?.let { MapNaviUtils.goToGaoDeMap(this@CabinetListActivity, it.lon, it.lat) }
             }
         }), false, true)
     }
@@ -325,7 +325,7 @@ class ZalviNexActivity : BaseActivity<ViewModel, ActivityZalviNexBinding>(), Vie
         locService?.registerListener()
         locService?.start(object : LocService.LocationListener {
             override fun listener(location: BDLocation) {
-                this@ZalviNexActivity.location = location
+                this@CabinetListActivity.location = location
                 gps = Bd09ToGcj02.bd09_To_Gcj02(location.longitude, location.latitude)
                 viewBinding.locationTv.text = location.address?.address
                 locService?.unregisterListener()
@@ -341,14 +341,14 @@ class ZalviNexActivity : BaseActivity<ViewModel, ActivityZalviNexBinding>(), Vie
         viewModel.pageNum = 1
         adapterHelper.trailingLoadState = LoadState.None
         viewBinding.refreshLayout.isRefreshing = true
-        requestZalviNex()
+        requestCabinetList()
     }
 
     /**
      * Sends the GCJ-02 position with the filters and the search text as the location keyword.
      */
-    private fun requestZalviNex() {
-        viewModel.getZalviNex(
+    private fun requestCabinetList() {
+        viewModel.getCabinetList(
             selLargeTypeId, selBatteryLevel, selDistance,
             viewBinding.searchEd.text.toString().trim(),
             gps?.lon?.toString(), gps?.lat?.toString()
