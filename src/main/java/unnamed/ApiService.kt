@@ -35,7 +35,7 @@ import tie.battery.library_common.bean.request.ChangeTelRequestBean
 import tie.battery.library_common.bean.request.CouponReceiveRequestBean
 import tie.battery.library_common.bean.request.CouponRepayOrderRequestBean
 import tie.battery.library_common.bean.request.EmptyBodyRequestBean
-import tie.battery.library_common.bean.request.LanraNorOrderRequestBean
+import tie.battery.library_common.bean.request.EnergyPackOrderRequestBean
 import tie.battery.library_common.bean.request.GridOpenRequestBean
 import tie.battery.library_common.bean.request.LoginRequestBean
 import tie.battery.library_common.bean.request.LowPowerDoNotDisturbSwitchRequestBean
@@ -84,8 +84,8 @@ import tie.battery.library_common.bean.response.CouponResponseItemBean
 import tie.battery.library_common.bean.response.DictResponseBean
 import tie.battery.library_common.bean.response.EmptyResponseBean
 import tie.battery.library_common.bean.response.EnergyDetailResponseItermBean
-import tie.battery.library_common.bean.response.LanraNorItemResponseBean
-import tie.battery.library_common.bean.response.LanraNorOrderListItemBean
+import tie.battery.library_common.bean.response.EnergyPackItemResponseBean
+import tie.battery.library_common.bean.response.EnergyPackOrderListItemBean
 import tie.battery.library_common.bean.response.HelpListBean
 import tie.battery.library_common.bean.response.InvitationCodeBean
 import tie.battery.library_common.bean.response.LargeTypeListBean
@@ -408,19 +408,19 @@ interface ApiService {
     ): BaseResponseBean<PageResponse<PageResponseData<OrderListItemBean>>>?
 
     @GET("lanraNor/list")
-    suspend fun getLanraNorList(
+    suspend fun getEnergyPackList(
         @QueryMap params: Map<String, String>,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
         @Query("status") status: Int,
-    ): BaseResponseBean<PageResponse<PageResponseData<LanraNorItemResponseBean>>>?
+    ): BaseResponseBean<PageResponse<PageResponseData<EnergyPackItemResponseBean>>>?
 
     @GET("lanraNorOrder/list")
-    suspend fun getLanraNorOrderList(
+    suspend fun getEnergyPackOrderList(
         @QueryMap params: Map<String, String>,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
-    ): BaseResponseBean<PageResponse<PageResponseData<LanraNorOrderListItemBean>>>?
+    ): BaseResponseBean<PageResponse<PageResponseData<EnergyPackOrderListItemBean>>>?
 
     @GET("message/member/list")
     suspend fun getMemberMessageList(
@@ -766,15 +766,15 @@ interface ApiService {
     ): BaseResponseBean<EmptyResponseBean>?
 
     @POST("lanraNorOrder")
-    suspend fun createLanraNorOrder(
+    suspend fun createEnergyPackOrder(
         @Query("access_token") accessToken: String?,
-        @Body bean: LanraNorOrderRequestBean,
+        @Body bean: EnergyPackOrderRequestBean,
     ): BaseResponseBean<PayInfoResponseWxBean>?
 
     @POST("lanraNorOrder")
-    suspend fun createLanraNorOrderAlipay(
+    suspend fun createEnergyPackOrderAlipay(
         @Query("access_token") accessToken: String?,
-        @Body bean: LanraNorOrderRequestBean,
+        @Body bean: EnergyPackOrderRequestBean,
     ): BaseResponseBean<PayInfoResponseAliBean>?
 
     @POST("order/auth")

@@ -10,7 +10,7 @@ import analytics.EventBus2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import tie.battery.library_base.view.BaseActivity
-import tie.battery.library_common.bean.response.LanraNorItemResponseBean
+import tie.battery.library_common.bean.response.EnergyPackItemResponseBean
 import tie.battery.library_common.constant.GlobalConstant
 import tie.battery.library_common.customview.PayEnergyPacksDialog
 import tie.battery.library_common.customview.PayTypeSelDialog
@@ -51,7 +51,7 @@ class BuyEnergyPacksActivity : BaseActivity<ViewModel, ActivityBuyEnergyPacksBin
     override var mActivityTag: String = "BuyEnergyPacksActivity"
 
     private var adapter: RvAdapter? = null
-    private var selectedPack: LanraNorItemResponseBean? = null
+    private var selectedPack: EnergyPackItemResponseBean? = null
 
     override fun createViewBinding(): ActivityBuyEnergyPacksBinding {
         return ActivityBuyEnergyPacksBinding.inflate(layoutInflater)
@@ -100,7 +100,7 @@ class BuyEnergyPacksActivity : BaseActivity<ViewModel, ActivityBuyEnergyPacksBin
         }
 
         showLoadingProgress()
-        viewModel.lanraNorList()
+        viewModel.energyPackList()
     }
 
     private fun energyText(value: String?): String =
@@ -128,9 +128,9 @@ class BuyEnergyPacksActivity : BaseActivity<ViewModel, ActivityBuyEnergyPacksBin
                 showLoadingProgress()
                 // payChannel "1" is WeChat and "2" is Alipay.
                 if (type == PayTypeSelDialog.WX_PAY) {
-                    viewModel.lanraNorOrderWx(pack.id.toString(), "1")
+                    viewModel.energyPackOrderWx(pack.id.toString(), "1")
                 } else {
-                    viewModel.lanraNorOrderAli(pack.id.toString(), "2")
+                    viewModel.energyPackOrderAli(pack.id.toString(), "2")
                 }
             }
         })
@@ -138,7 +138,7 @@ class BuyEnergyPacksActivity : BaseActivity<ViewModel, ActivityBuyEnergyPacksBin
     }
 
     override fun initView() {
-        viewModel.lanraNorResponseBeans.observe(this) {
+        viewModel.energyPackResponseBeans.observe(this) {
             // The first pack is preselected so the total is never blank.
             it.forEach { pack -> pack.sel = false }
             selectedPack = it.firstOrNull()
@@ -146,11 +146,11 @@ class BuyEnergyPacksActivity : BaseActivity<ViewModel, ActivityBuyEnergyPacksBin
             adapter?.submitList(it)
             updateTotal()
         }
-        viewModel.lanraNorOrderWxBean.observe(this) {
+        viewModel.energyPackOrderWxBean.observe(this) {
             // No payData means nothing is left to pay.
             it.payData?.let { payData -> PayUtil.startWXPay(payData) } ?: showPayResult(true)
         }
-        viewModel.lanraNorOrderAliBean.observe(this) {
+        viewModel.energyPackOrderAliBean.observe(this) {
             val payData = it.payData
             if (payData == null) {
                 showPayResult(true)

@@ -11,13 +11,13 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import java.math.BigDecimal
 import java.math.RoundingMode
 import tie.battery.library_common.R
-import tie.battery.library_common.bean.response.LanraNorItemResponseBean
+import tie.battery.library_common.bean.response.EnergyPackItemResponseBean
 import tie.battery.qi.databinding.BuyEnergyRvItemLayoutBinding
 
-class RvAdapter : BaseQuickAdapter<LanraNorItemResponseBean, RvAdapter.VH>() {
+class RvAdapter : BaseQuickAdapter<EnergyPackItemResponseBean, RvAdapter.VH>() {
 
     @SuppressLint("DefaultLocale", "SetTextI18n", "InflateParams", "MissingInflatedId", "RtlHardcoded", "ResourceAsColor")
-    override fun onBindViewHolder(holder: VH, position: Int, item: LanraNorItemResponseBean?) = holder.viewBinding.run {
+    override fun onBindViewHolder(holder: VH, position: Int, item: EnergyPackItemResponseBean?) = holder.viewBinding.run {
         // Only type 1 hides the limited-time badge; any other type, or a null item, shows it.
         if (item?.type == 1) {
             aLimitedTimeSpecial.visibility = View.GONE

@@ -3,9 +3,9 @@ package tie.battery.qi.my.battery_info.buy_energy_packs
 import androidx.lifecycle.MutableLiveData
 import dorvelia.handleResult
 import dorvelia.launch
-import app.battery.lanranor.LanraNorRepository
+import app.battery.energypack.EnergyPackRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
-import tie.battery.library_common.bean.response.LanraNorItemResponseBean
+import tie.battery.library_common.bean.response.EnergyPackItemResponseBean
 import tie.battery.library_common.bean.response.PayInfoResponseAliBean
 import tie.battery.library_common.bean.response.PayInfoResponseWxBean
 
@@ -14,43 +14,43 @@ class ViewModel : BaseViewModel() {
     /**
      * The repository is created on the first request, not when the ViewModel is built.
      */
-    val repository by lazy { LanraNorRepository() }
+    val repository by lazy { EnergyPackRepository() }
 
-    var lanraNorResponseBeans = MutableLiveData<List<LanraNorItemResponseBean>>()
+    var energyPackResponseBeans = MutableLiveData<List<EnergyPackItemResponseBean>>()
 
-    var lanraNorOrderWxBean = MutableLiveData<PayInfoResponseWxBean>()
+    var energyPackOrderWxBean = MutableLiveData<PayInfoResponseWxBean>()
 
-    var lanraNorOrderAliBean = MutableLiveData<PayInfoResponseAliBean>()
+    var energyPackOrderAliBean = MutableLiveData<PayInfoResponseAliBean>()
 
     override fun loadData(isMore: Boolean) {
 
     }
 
-    fun lanraNorList() {
+    fun energyPackList() {
         // Requests up to 100 packs from page pageNum in one call, with error toasts turned off.
         launch({
-            handleResult(repository.lanraNorList(pageNum, 100), {
+            handleResult(repository.energyPackList(pageNum, 100), {
                 // postValue lets the result be delivered from a background thread; the list must
                 // be present in the response.
-                lanraNorResponseBeans.postValue(it.body?.pageResult?.dataList!!)
+                energyPackResponseBeans.postValue(it.body?.pageResult?.dataList!!)
             })
         }, false)
     }
 
-    fun lanraNorOrderAli(id: String, payChannel: String) {
+    fun energyPackOrderAli(id: String, payChannel: String) {
         launch({
-            handleResult(repository.lanraNorOrderAli(id, payChannel), {
-                // Observers of lanraNorOrderAliBean receive the order body; a response without a
+            handleResult(repository.energyPackOrderAli(id, payChannel), {
+                // Observers of energyPackOrderAliBean receive the order body; a response without a
                 // body throws here.
-                lanraNorOrderAliBean.postValue(it.body!!)
+                energyPackOrderAliBean.postValue(it.body!!)
             })
         }, false)
     }
 
-    fun lanraNorOrderWx(id: String, payChannel: String) {
+    fun energyPackOrderWx(id: String, payChannel: String) {
         launch({
-            handleResult(repository.lanraNorOrderWx(id, payChannel), {
-                lanraNorOrderWxBean.postValue(it.body!!)
+            handleResult(repository.energyPackOrderWx(id, payChannel), {
+                energyPackOrderWxBean.postValue(it.body!!)
             })
         }, false)
     }

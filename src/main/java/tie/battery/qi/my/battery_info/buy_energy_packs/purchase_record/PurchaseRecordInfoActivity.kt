@@ -9,7 +9,7 @@ import android.view.View
 import java.math.BigDecimal
 import java.math.RoundingMode
 import tie.battery.library_base.view.BaseActivity
-import tie.battery.library_common.bean.response.LanraNorOrderListItemBean
+import tie.battery.library_common.bean.response.EnergyPackOrderListItemBean
 import tie.battery.library_common.utils.SelTimePickerUtil
 import tie.battery.qi.databinding.ActivityPurchaseRecordInfoBinding
 
@@ -22,13 +22,13 @@ class PurchaseRecordInfoActivity : BaseActivity<ViewModel,ActivityPurchaseRecord
         const val ENERGY_PACK_ORDER_LIST_ITEM_BEAN = "energy_pack_order_list_item_bean"
 
         /**
-         * @param lanraNorOrderListItemBean 能量包
+         * @param energyPackOrderListItemBean 能量包
          */
-        fun start(context: Context?, lanraNorOrderListItemBean: LanraNorOrderListItemBean) {
+        fun start(context: Context?, energyPackOrderListItemBean: EnergyPackOrderListItemBean) {
             // A null context starts nothing.
             context?.let {
                 it.startActivity(Intent(it, PurchaseRecordInfoActivity::class.java).apply {
-                    putExtra(ENERGY_PACK_ORDER_LIST_ITEM_BEAN, lanraNorOrderListItemBean)
+                    putExtra(ENERGY_PACK_ORDER_LIST_ITEM_BEAN, energyPackOrderListItemBean)
                 })
             }
         }
@@ -36,7 +36,7 @@ class PurchaseRecordInfoActivity : BaseActivity<ViewModel,ActivityPurchaseRecord
 
     override var mActivityTag: String = "购买记录详情"
 
-    private var orderBean: LanraNorOrderListItemBean? = null
+    private var orderBean: EnergyPackOrderListItemBean? = null
 
     @SuppressLint("SetTextI18n")
     override fun initPageData(bundle: Bundle?) {
@@ -50,10 +50,10 @@ class PurchaseRecordInfoActivity : BaseActivity<ViewModel,ActivityPurchaseRecord
         orderBean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(
                 ENERGY_PACK_ORDER_LIST_ITEM_BEAN,
-                LanraNorOrderListItemBean::class.java
+                EnergyPackOrderListItemBean::class.java
             )
         } else {
-            intent.getParcelableExtra<LanraNorOrderListItemBean>(
+            intent.getParcelableExtra<EnergyPackOrderListItemBean>(
                 ENERGY_PACK_ORDER_LIST_ITEM_BEAN
             )
         }

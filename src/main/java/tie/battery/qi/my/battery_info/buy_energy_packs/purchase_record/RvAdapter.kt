@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
-import tie.battery.library_common.bean.response.LanraNorOrderListItemBean
+import tie.battery.library_common.bean.response.EnergyPackOrderListItemBean
 import tie.battery.library_common.utils.SelTimePickerUtil
 import tie.battery.qi.databinding.PurchaseRecordListItemLayoutBinding
 
 /**
  * Row adapter for purchase records; a null bean renders the text "null" in place of each field.
  */
-class RvAdapter: BaseQuickAdapter<LanraNorOrderListItemBean, RvAdapter.VH>() {
+class RvAdapter: BaseQuickAdapter<EnergyPackOrderListItemBean, RvAdapter.VH>() {
     class VH(
         parent: ViewGroup,
         val viewBinding: PurchaseRecordListItemLayoutBinding = PurchaseRecordListItemLayoutBinding.inflate(
@@ -24,7 +24,7 @@ class RvAdapter: BaseQuickAdapter<LanraNorOrderListItemBean, RvAdapter.VH>() {
     ) : RecyclerView.ViewHolder(viewBinding.root)
 
     @SuppressLint("DefaultLocale", "SetTextI18n", "InflateParams", "MissingInflatedId", "RtlHardcoded")
-    override fun onBindViewHolder(holder: VH, position: Int, bean: LanraNorOrderListItemBean?) {
+    override fun onBindViewHolder(holder: VH, position: Int, bean: EnergyPackOrderListItemBean?) {
         /**
          * Same energy/price text as the title on the detail screen.
          */

@@ -4,7 +4,7 @@ package tie.battery.library_common.bean.response
  * All fields but sel are vals; sel is the only mutable one and is included in equals, hashCode and
  * copy.
  */
-data class LanraNorItemResponseBean(
+data class EnergyPackItemResponseBean(
     val createAt: String,
     val createBy: String,
     val deleted: Boolean,

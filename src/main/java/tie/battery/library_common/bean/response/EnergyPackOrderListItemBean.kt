@@ -3,7 +3,7 @@ package tie.battery.library_common.bean.response
 import android.os.Parcel
 import android.os.Parcelable
 
-data class LanraNorOrderListItemBean(
+data class EnergyPackOrderListItemBean(
     val agentId: Int,
     val agentName: String,
     val appid: String,
@@ -64,12 +64,12 @@ data class LanraNorOrderListItemBean(
 
     override fun describeContents(): Int { return 0 }
 
-    class Creator : Parcelable.Creator<LanraNorOrderListItemBean> {
+    class Creator : Parcelable.Creator<EnergyPackOrderListItemBean> {
         override fun createFromParcel(inParcel: Parcel) = with(inParcel) {
             // Arguments are read positionally in exactly the order writeToParcel wrote them;
             // reordering, adding or removing a field on one side only shifts every later value
             // into the wrong property.
-            LanraNorOrderListItemBean(
+            EnergyPackOrderListItemBean(
                 readInt(),
                 readString()!!,
                 readString()!!,
@@ -100,13 +100,13 @@ data class LanraNorOrderListItemBean(
         /**
          * Slots start null; the Parcelable framework fills them when unparcelling arrays.
          */
-        override fun newArray(size: Int): Array<LanraNorOrderListItemBean?> {
+        override fun newArray(size: Int): Array<EnergyPackOrderListItemBean?> {
             return arrayOfNulls(size)
         }
     }
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<LanraNorOrderListItemBean> = Creator()
+        val CREATOR: Parcelable.Creator<EnergyPackOrderListItemBean> = Creator()
     }
 }

@@ -1,4 +1,4 @@
-package app.battery.lanranor
+package app.battery.energypack
 
 import base.BaseRepository
 import unnamed.ApiService
@@ -6,21 +6,21 @@ import unnamed.ServiceLocator
 import tie.battery.library_common.bean.BaseResponseBean
 import tie.battery.library_common.bean.PageResponse
 import tie.battery.library_common.bean.PageResponseData
-import tie.battery.library_common.bean.request.LanraNorOrderRequestBean
-import tie.battery.library_common.bean.response.LanraNorItemResponseBean
+import tie.battery.library_common.bean.request.EnergyPackOrderRequestBean
+import tie.battery.library_common.bean.response.EnergyPackItemResponseBean
 import tie.battery.library_common.bean.response.PayInfoResponseAliBean
 import tie.battery.library_common.bean.response.PayInfoResponseWxBean
 import tie.battery.library_common.utils.GetRequestUtil
 import tie.battery.library_common.utils.MMkvUtil
 
-class LanraNorRepository : BaseRepository() {
+class EnergyPackRepository : BaseRepository() {
 
-    suspend fun lanraNorOrderAli(
+    suspend fun energyPackOrderAli(
         id: String,
         code: String
     ): BaseResponseBean<PayInfoResponseAliBean> {
-        val bean = LanraNorOrderRequestBean(
-            LanraNorOrderRequestBean.BodyBean(
+        val bean = EnergyPackOrderRequestBean(
+            EnergyPackOrderRequestBean.BodyBean(
                 id,
                 code
             )
@@ -29,33 +29,33 @@ class LanraNorRepository : BaseRepository() {
         // share the same request body shape.
         return request {
             ServiceLocator.createBaseService(ApiService::class.java)
-                .createLanraNorOrderAlipay(MMkvUtil.decodeString("token_info").toString(), bean)
+                .createEnergyPackOrderAlipay(MMkvUtil.decodeString("token_info").toString(), bean)
         }
     }
 
 
-    suspend fun lanraNorOrderWx(
+    suspend fun energyPackOrderWx(
         id: String,
         code: String
     ): BaseResponseBean<PayInfoResponseWxBean> {
-        val bean = LanraNorOrderRequestBean(
-            LanraNorOrderRequestBean.BodyBean(
+        val bean = EnergyPackOrderRequestBean(
+            EnergyPackOrderRequestBean.BodyBean(
                 id,
                 code
             )
         )
         return request {
             ServiceLocator.createBaseService(ApiService::class.java)
-                .createLanraNorOrder(MMkvUtil.decodeString("token_info").toString(), bean)
+                .createEnergyPackOrder(MMkvUtil.decodeString("token_info").toString(), bean)
         }
     }
 
-    suspend fun lanraNorList(
+    suspend fun energyPackList(
         page: Int,
         pageSize: Int
-    ): BaseResponseBean<PageResponse<PageResponseData<LanraNorItemResponseBean>>> {
+    ): BaseResponseBean<PageResponse<PageResponseData<EnergyPackItemResponseBean>>> {
         return request {
-            ServiceLocator.createBaseService(ApiService::class.java).getLanraNorList(
+            ServiceLocator.createBaseService(ApiService::class.java).getEnergyPackList(
                 params = GetRequestUtil.getRequestCommonParam(),
                 page, pageSize, 1
             )
