@@ -6,7 +6,7 @@ import android.content.Context
 import android.database.Cursor
 import android.provider.CalendarContract
 
-import log.LogUtil as f_2
+import log.LogUtil
 
 import java.util.TimeZone
 
@@ -50,7 +50,7 @@ class CalendarEventManager(val context: Context) {
                 return eventId
             } catch (e: Exception) {
                 ToastUtil.showShort(context,"添加日历事件失败")
-                f_2.d("$e"+"添加日历事件异常")
+                LogUtil.d("$e"+"添加日历事件异常")
 
                 return -1L
             }
@@ -67,7 +67,7 @@ class CalendarEventManager(val context: Context) {
             contentResolver.insert(CalendarContract.Reminders.CONTENT_URI, values)
         } catch (e: Exception) {
             ToastUtil.showShort(context, "添加提醒失败: ${e.message}")
-            f_2.d("添加提醒失败: ${e.message}")
+            LogUtil.d("添加提醒失败: ${e.message}")
         }
     }
     private fun getCalendarId(contentResolver: ContentResolver): Long {
@@ -170,16 +170,16 @@ class CalendarEventManager(val context: Context) {
             uri?.lastPathSegment?.toLong() ?: -1L
         } catch (e: IllegalArgumentException) {
             ToastUtil.showShort(context, "插入事件参数错误: ${e.message}")
-            f_2.d("插入事件参数错误: ${e.message}")
+            LogUtil.d("插入事件参数错误: ${e.message}")
             -1L
         } catch (e: SecurityException) {
             ToastUtil.showShort(context, "插入事件权限错误: ${e.message}")
-            f_2.d("插入事件权限错误: ${e.message}")
+            LogUtil.d("插入事件权限错误: ${e.message}")
 
             -1L
         }catch (e: Exception) {
             ToastUtil.showShort(context, "插入事件未知错误: ${e.message}")
-            f_2.d("插入事件未知错误: ${e.message}")
+            LogUtil.d("插入事件未知错误: ${e.message}")
 
             -1L
         }
