@@ -1,19 +1,19 @@
 package flow
 
 import kotlin.coroutines.CoroutineContext
-import q6.v1_2
-import coroutines.channels.e_2
-import u6.m_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.internal.FusibleFlow
 
 class FlowWrapper<T>(
     val upstream: CollectableFlow<T>,
-    val context: v1_2?
-) : CollectableFlow<T>, Flow<T>, m_2<T> {
+    val job: Job?
+) : CollectableFlow<T>, Flow<T>, FusibleFlow<T> {
 
     /**
      * Fusion starts from this wrapper, so the result still collects through upstream.
      */
-    override fun b(context: CoroutineContext, capacity: Int, onBufferOverflow: e_2): Flow<T> {
+    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): Flow<T> {
         return fuseFlow(this, context, capacity, onBufferOverflow)
     }
 

@@ -1,19 +1,19 @@
 package flow
 
 import kotlin.coroutines.CoroutineContext
-import q6.v1_2
-import coroutines.channels.e_2
-import u6.m_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.internal.FusibleFlow
 
 class StateFlowWrapper<T>(
     val upstream: StateFlow<T>,
-    val context: v1_2?
-) : StateFlow<T> by upstream, Flow<T>, m_2<T> {
+    val job: Job?
+) : StateFlow<T> by upstream, Flow<T>, FusibleFlow<T> {
 
     /**
      * Fusion goes through fuseStateFlow, with this wrapper as the source.
      */
-    override fun b(context: CoroutineContext, capacity: Int, onBufferOverflow: e_2): Flow<T> {
+    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): Flow<T> {
         return fuseStateFlow(this, context, capacity, onBufferOverflow)
     }
 
