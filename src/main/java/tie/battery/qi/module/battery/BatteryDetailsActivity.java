@@ -585,7 +585,7 @@ public class BatteryDetailsActivity extends BaseActivity implements EasyPermissi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // This reacts only to the camera permission request. Once granted, it opens the scanner
         // with the request code chosen by the dialog that asked, so its result takes that path.
-        if (requestCode == 0x203 && EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
+        if (requestCode == PERMISSIONS_CODE_CAMERA && EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
             Intent intent = new Intent(BatteryDetailsActivity.this, BaseScanActivity.class);
             startActivityForResult(intent, this.requestCode);
         }

@@ -95,7 +95,7 @@ class PaymentResultActivity : BaseActivity<ViewModel, ActivityPaymentResultBindi
      * Set from the intent in initPageData and drives both the layout in refreshPaymentViews and
      * the button actions in onClick; the values match the PAYMENT_TYPE_* constants.
      */
-    private var businessType = 0 // 0:购买套餐 1:租赁电池 2:续租套餐 3:充电宝抵扣卡 4:购买优惠券
+    private var businessType = PAYMENT_TYPE_BUY_PACKAGE // 0:购买套餐 1:租赁电池 2:续租套餐 3:充电宝抵扣卡 4:购买优惠券
     private var paySuccess = false // 是否支付成功
     private var paySuccessOrderNo: String? = "" // 支付成功订单号
     /**
