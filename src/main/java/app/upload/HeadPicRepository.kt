@@ -33,8 +33,7 @@ class HeadPicRepository : BaseRepository() {
             compress(Bitmap.CompressFormat.JPEG, options, baos)
             options -= 10
         }
-        val byteArray = baos.toByteArray()
-        return ByteString.of(*byteArray)
+        return ByteString.of(*baos.toByteArray())
     }
 
     // 逐步降低质量，直到数据不超过100KB

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import com.baidu.location.BDLocation
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.search.core.SearchResult
-import com.baidu.mapapi.search.route.BikingRouteLine
 import com.baidu.mapapi.search.route.BikingRoutePlanOption
 import com.baidu.mapapi.search.route.BikingRouteResult
 import com.baidu.mapapi.search.route.DrivingRouteResult
@@ -162,13 +161,13 @@ object DistanceSortUtil {
                                 bean.cyclingTime = "距离过远，骑行规划失败"
                             } else {
                                 val duration =
-                                    (zxSearchResult.routeLines[0] as BikingRouteLine).duration.toInt()
+                                    zxSearchResult.routeLines[0].duration
                                 // The duration is in seconds, for example 4500 becomes 1 hour 15
                                 // minutes.
                                 val hour = duration / 3600
                                 val min = duration % 3600 / 60
 
-                                val distanceData = (zxSearchResult.routeLines[0] as BikingRouteLine).distance
+                                val distanceData = zxSearchResult.routeLines[0].distance
                                 bean.distance = distanceData.toDouble()
 
                                 // The distance is in metres, and any value of four or more digits

@@ -1282,7 +1282,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
             // Only the first entry of the page is shown as the user's battery; an empty list
             // clears batteryInfo so later renew and detail actions fall back to the storage or
             // scan paths.
-            batteryInfo = batteryListResponseBean.pageResult.dataList[0] as BatteryInfoData
+            batteryInfo = batteryListResponseBean.pageResult.dataList[0]
             viewBinding.myDeviceLayout.visibility = View.VISIBLE
             viewBinding.goGroupBatteryLayout.visibility = View.GONE
             viewBinding.myStorageDeviceLayout.visibility = View.GONE

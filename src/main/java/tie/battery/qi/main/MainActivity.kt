@@ -267,10 +267,8 @@ class MainActivity : BaseActivity<ViewModel, ActivityMainBinding>() {
                             ToastUtil.showLong(applicationContext,"获取城市信息失败，请重新点击刷新按钮或者地图定位按钮")
                             return
                         }else{
-                            val adCode = location.adCode.toString()
-                            val city = location.city
-                            cityCode = adCode
-                            cityName = city
+                            cityCode = location.adCode.toString()
+                            cityName = location.city
                             MainActivity.setCityCode(location.adCode.toString())
                             MainActivity.setCityName(location.city)
                             viewModel.bindCityCode(id = cityCode)

@@ -98,8 +98,7 @@ class CustomerServiceActivity : BaseActivity<ViewModel, FragmentServiceLayoutBin
     }
 
     override fun createViewBinding(): FragmentServiceLayoutBinding {
-        val binding = FragmentServiceLayoutBinding.inflate(layoutInflater)
-        return binding
+        return FragmentServiceLayoutBinding.inflate(layoutInflater)
     }
 
     override fun getLoadTargetView(): View? {

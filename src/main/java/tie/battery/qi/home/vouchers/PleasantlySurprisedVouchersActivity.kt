@@ -164,7 +164,7 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
                     // when addEvent returns an id other than -1. When it returns -1, the button
                     // stays in its unreserved state and nothing is stored.
                     if (id != -1L) {
-                        val item = (limitedTimeAdapter?.items?.get(clickedPosition)) as LimitedTimeActivityResponseBean?
+                        val item = limitedTimeAdapter?.items?.get(clickedPosition)
                         item?.reservation = true
                         limitedTimeAdapter?.notifyDataSetChanged()
                         ToastUtil.showShort(this@PleasantlySurprisedVouchersActivity, "恭喜您，预约成功")
@@ -231,19 +231,19 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
             if (checkRealName()) {
                 // Buying needs both the ongoing tab and buttonStatus 1. Any other ongoing state
                 // falls through to the final branch, which shows the item's buttonTip.
-                if (limitedTimeStatus == 1 && (adapter.getItem(position) as LimitedTimeActivityResponseBean?)?.buttonStatus == 1) {
-                    selectedActivity = adapter.getItem(position) as LimitedTimeActivityResponseBean?
+                if (limitedTimeStatus == 1 && adapter.getItem(position)?.buttonStatus == 1) {
+                    selectedActivity = adapter.getItem(position)
                     openPayTypeDialog(adapter.getItem(position)?.id!!)
                 } else if (limitedTimeStatus == 2) {
-                    if ((adapter.getItem(position) as LimitedTimeActivityResponseBean?)?.reservation == true) {//已预约
+                    if (adapter.getItem(position)?.reservation == true) {//已预约
                         ToastUtil.showShort(this@PleasantlySurprisedVouchersActivity, "您已预约，请耐心等待")
                     } else {//未预约
-                        selectedActivity = adapter.getItem(position) as LimitedTimeActivityResponseBean?
+                        selectedActivity = adapter.getItem(position)
                         clickedPosition = position
                         reserveCalendarEvent()
                     }
                 } else {
-                    ToastUtil.showShort(this@PleasantlySurprisedVouchersActivity, (adapter.getItem(position) as LimitedTimeActivityResponseBean?)?.buttonTip.toString())
+                    ToastUtil.showShort(this@PleasantlySurprisedVouchersActivity, adapter.getItem(position)?.buttonTip.toString())
                 }
             }
         }

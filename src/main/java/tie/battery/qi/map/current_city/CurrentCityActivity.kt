@@ -71,8 +71,7 @@ class CurrentCityActivity : BaseActivity<ViewModel, ActivityCurrentCityBinding>(
 
     override fun initPageData(savedInstanceState: Bundle?) {
         // 获取上个页面传递的当前城市
-        val cityName = intent.getStringExtra(CITY_NAME)
-        viewBinding.cityNameTv.text = cityName
+        viewBinding.cityNameTv.text = intent.getStringExtra(CITY_NAME)
         viewBinding.titleLayout.titleTv.text = "当前城市"
         viewBinding.titleLayout.titleBackBtn.setOnClickListener {
             this.finish()

@@ -1005,8 +1005,7 @@ public class BatteryDetailsActivity extends BaseActivity implements EasyPermissi
             View view =LayoutInflater.from(BatteryDetailsActivity.this).inflate(R.layout.view_custom_map_marker,null);
             TextView tvNumber =view.findViewById(R.id.tv_map_batter_num);
             tvNumber.setText(title);
-            BitmapDescriptor custom = BitmapDescriptorFactory.fromView(view);
-            return custom;
+            return BitmapDescriptorFactory.fromView(view);
         }
 
     }

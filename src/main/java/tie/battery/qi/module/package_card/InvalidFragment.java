@@ -75,13 +75,11 @@ public class InvalidFragment extends Fragment {
     }
 
     private View getEmptyView() {
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.recycler_default_empty, null);
-        return view;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.recycler_default_empty, null);
     }
 
     private View getErrView() {
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.recycler_default_error, null);
-        return view;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.recycler_default_error, null);
     }
 
     void payVoucherList() {

@@ -278,7 +278,7 @@ class CabinetInfoActivity : BaseActivity<ViewModel, ActivityCabinetInfoBinding>(
         viewBinding.line.data = lineData
         viewBinding.line.getXAxis().setDrawGridLines(false) // x轴网格
         viewBinding.line.getAxisLeft().setDrawGridLines(false) // y轴网格
-        (viewBinding.line.data as LineData).setDrawValues(false) // 正中间不显示数值
+        viewBinding.line.data.setDrawValues(false) // 正中间不显示数值
         // 设置是否在 LineChart 上显示图例
         viewBinding.line.legend.isEnabled = false
         // 设置 LineChart 的描述

@@ -78,7 +78,7 @@ class MyDepositActivity : BaseActivity<ViewModel, ActivityMyDepositBinding>() {
     private fun hoursUntil(endDate: String): Long {
         val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         return try {
-            val endDate10 = df.parse(endDate) as Date
+            val endDate10 = df.parse(endDate)
             val currentDate = Date()
             ((endDate10.time - currentDate.time) / (60 * 60 * 1000))
         }catch (e : ParseException){
@@ -90,7 +90,7 @@ class MyDepositActivity : BaseActivity<ViewModel, ActivityMyDepositBinding>() {
     private fun dayLabel(endDate: String): String{
         val df = SimpleDateFormat("yyyy-MM-dd")
         return try {
-            val endDate10 = df.parse(endDate) as Date
+            val endDate10 = df.parse(endDate)
             val currentDate = Date()
             if(df.format(currentDate) == df.format(endDate10)) "今日" else "明日"
         }catch (e : ParseException){

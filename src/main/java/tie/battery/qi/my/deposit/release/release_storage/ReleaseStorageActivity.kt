@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import tie.battery.library_base.view.BaseActivity
-import tie.battery.library_common.bean.response.BatteryInfoData
 import tie.battery.library_common.bean.response.BatteryTempOrder
 import tie.battery.library_common.utils.ActionCallUtil
 import tie.battery.library_common.utils.ToastUtil
@@ -101,7 +100,7 @@ class ReleaseStorageActivity : BaseActivity<ViewModel, ActivityReleaseStorageBin
         viewModel.batteryList.observe(this) {
             if (it.pageResult.dataList.isNotEmpty()) {
                 viewBinding.batteryNumTv.text =
-                    "【电池：${(it.pageResult.dataList[0] as BatteryInfoData).number}】"
+                    "【电池：${it.pageResult.dataList[0].number}】"
                 viewBinding.hintTv.text = "取电完成，点击返回首页"
                 close = true
             } else {
