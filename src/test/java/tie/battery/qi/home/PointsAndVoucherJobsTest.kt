@@ -46,7 +46,7 @@ import tie.battery.qi.main.MainActivity
 import tie.battery.qi.sle_service.evnero.by_package.payment_result.PaymentResultActivity
 import tie.battery.library_common.R as CR
 
-/** Jobs 1-4: daily check-in, points mall and orders, limited-time vouchers, power-bank vouchers. */
+/** Daily check-in, points mall and orders, limited-time vouchers, power-bank vouchers. */
 @RunWith(RobolectricTestRunner::class)
 class PointsAndVoucherJobsTest {
     private val server = BackendStandIn.shared()

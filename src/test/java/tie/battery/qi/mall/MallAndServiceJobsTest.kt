@@ -31,7 +31,7 @@ import tie.battery.qi.mall.mall_detail.MallDetailActivity
 import tie.battery.qi.mall.mall_search.MallSearchActivity
 import tie.battery.qi.service.CustomerServiceActivity
 
-/** Jobs 5-6: the merchant mall tab with a product's detail, the mall search and a merchant's detail; customer service, FAQ and activity pages. */
+/** The merchant mall tab with a product's detail, the mall search and a merchant's detail; customer service, FAQ and activity pages. */
 @RunWith(RobolectricTestRunner::class)
 class MallAndServiceJobsTest {
     private val server = BackendStandIn.shared()

@@ -29,7 +29,7 @@ import tie.battery.qi.my.deposit_management.refund_deposit_response.RefundDeposi
 import tie.battery.qi.my.deposit_management.refund_the_deposit.RefundTheDepositActivity
 import tie.battery.qi.wxapi.WXPayEntryActivity
 
-/** Jobs 11-14 and 21 of JOBS.md: battery info, energy packs, store and release a battery, refund the deposit. */
+/** Battery info, energy packs, store and release a battery, refund the deposit. */
 @RunWith(RobolectricTestRunner::class)
 class BatteryAndDepositJobsTest : JobScreens() {
     @Test

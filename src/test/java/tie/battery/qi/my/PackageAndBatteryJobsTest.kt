@@ -124,7 +124,7 @@ abstract class JobScreens {
     }
 }
 
-/** Jobs 8-10 of JOBS.md: buy a package, renew one, my packages. */
+/** Buy a package, renew one, my packages. */
 @RunWith(RobolectricTestRunner::class)
 class PackageAndBatteryJobsTest : JobScreens() {
     @Test

@@ -43,7 +43,7 @@ import tie.battery.qi.my.purse.withdraw.cashoutlist.CashOutListActivity
 import tie.battery.qi.my.purse.withdraw.initiate_withdraw.InitiateWithdrawActivity
 import tie.battery.library_common.R as CommonR
 
-/** Jobs 16, 20, 23, 24: wallet and withdraw, orders, my coupons, messages and push. */
+/** Wallet and withdraw, orders, my coupons, messages and push. */
 @RunWith(RobolectricTestRunner::class)
 class WalletOrderMessageJobsTest {
     private val server = BackendStandIn.shared()

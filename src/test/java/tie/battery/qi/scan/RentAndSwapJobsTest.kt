@@ -41,7 +41,7 @@ import tie.battery.qi.scan.evnevex.BatteryRentalActivity
 import tie.battery.qi.scan.sel_battery_model.SelBatteryModelActivity
 import tie.battery.qi.sle_service.evnero.by_package.payment_result.PaymentResultActivity
 
-/** Jobs 3-6: real-name check, scan and rent a battery, swap a battery, rent an e-bike. */
+/** Real-name check, scan and rent a battery, swap a battery, rent an e-bike. */
 @RunWith(RobolectricTestRunner::class)
 class RentAndSwapJobsTest {
     private val server = BackendStandIn.shared()
