@@ -66,7 +66,7 @@ import tie.battery.qi.my.message.list.order.OrderMesListActivity
 import tie.battery.qi.my.my_package.MyPackageActivity
 import tie.battery.qi.my.real_name.RealNameActivity
 import tie.battery.qi.scan.ScanActivity
-import tie.battery.qi.scan.evnevex.BatteryRentalActivity
+import tie.battery.qi.scan.battery_rental.BatteryRentalActivity
 import tie.battery.qi.scan.car_rental.CarRentalActivity
 import tie.battery.qi.scan.change_battery.ChangeBatteryActivity
 import tie.battery.qi.scan.sel_battery_model.SelBatteryModelActivity

@@ -37,7 +37,7 @@ import tie.battery.qi.my.bicycle_info.BicycleInfoActivity
 import tie.battery.qi.my.real_name.RealNameActivity
 import tie.battery.qi.scan.car_rental.CarRentalActivity
 import tie.battery.qi.scan.change_battery.ChangeBatteryActivity
-import tie.battery.qi.scan.evnevex.BatteryRentalActivity
+import tie.battery.qi.scan.battery_rental.BatteryRentalActivity
 import tie.battery.qi.scan.sel_battery_model.SelBatteryModelActivity
 import tie.battery.qi.sle_service.evnero.by_package.payment_result.PaymentResultActivity
 

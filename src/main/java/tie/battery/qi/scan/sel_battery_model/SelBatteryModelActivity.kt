@@ -10,7 +10,7 @@ import tie.battery.library_base.view.BaseActivity
 import tie.battery.library_common.utils.ToastUtil
 import tie.battery.qi.R
 import tie.battery.qi.databinding.ActivitySelBatteryModelBinding
-import tie.battery.qi.scan.evnevex.BatteryRentalActivity
+import tie.battery.qi.scan.battery_rental.BatteryRentalActivity
 import tie.battery.qi.sle_service.evnero.fragment.details.BatteryTypeDetailsActivity
 
 class SelBatteryModelActivity : BaseActivity<ViewModel, ActivitySelBatteryModelBinding>() {

@@ -1,7 +1,7 @@
-package tie.battery.qi.scan.evnevex
+package tie.battery.qi.scan.battery_rental
 
 import androidx.lifecycle.MutableLiveData
-import evnevex.Repository
+import batteryrental.Repository
 import dorvelia.checkResult
 import dorvelia.viewModelLaunch
 import tie.battery.library_base.viewmodel.BaseViewModel

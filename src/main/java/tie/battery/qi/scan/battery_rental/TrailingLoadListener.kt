@@ -1,4 +1,4 @@
-package tie.battery.qi.scan.evnevex
+package tie.battery.qi.scan.battery_rental
 
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
 

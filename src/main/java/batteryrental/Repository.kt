@@ -1,4 +1,4 @@
-package evnevex
+package batteryrental
 
 import base.BaseRepository
 import unnamed.ApiService
