@@ -1,7 +1,7 @@
 package tie.battery.qi.map
 
 import androidx.lifecycle.MutableLiveData
-import app.map.CabinetRepository as ApiService
+import app.map.CabinetRepository
 import dorvelia.handleResponse
 import dorvelia.launchRequest
 import tie.battery.library_base.viewmodel.BaseViewModel
@@ -16,7 +16,7 @@ class ViewModel : BaseViewModel() {
     override fun loadData(refresh: Boolean) {
     }
 
-    private val api by lazy { ApiService() }
+    private val api by lazy { CabinetRepository() }
 
     var cabinetListResponseItemBean = MutableLiveData<List<CabinetListResponseItemBean>>()
     val largeTypeList = MutableLiveData<LargeTypeListBean>()

@@ -3,7 +3,7 @@ package tie.battery.qi.mall.commodity_detail
 import androidx.lifecycle.MutableLiveData
 import dorvelia.handleResult
 import dorvelia.launchRequest
-import unnamed.ApiService as ShopService
+import unnamed.ApiService
 import unnamed.ServiceLocator
 import tie.battery.library_common.utils.GetRequestUtil
 import tie.battery.library_base.viewmodel.BaseViewModel
@@ -11,8 +11,8 @@ import tie.battery.library_common.bean.response.ShopProductDetailBean
 
 class ViewModel : BaseViewModel() {
 
-    private val service: ShopService by lazy {
-        ServiceLocator.createBaseService(ShopService::class.java)
+    private val service: ApiService by lazy {
+        ServiceLocator.createBaseService(ApiService::class.java)
     }
 
     override fun loadData(refresh: Boolean) {

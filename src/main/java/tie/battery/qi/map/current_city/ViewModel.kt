@@ -1,6 +1,6 @@
 package tie.battery.qi.map.current_city
 
-import app.map.CabinetRepository as CityRepository
+import app.map.CabinetRepository
 import tie.battery.library_base.viewmodel.BaseViewModel
 
 /**
@@ -8,7 +8,7 @@ import tie.battery.library_base.viewmodel.BaseViewModel
  */
 class ViewModel : BaseViewModel() {
 
-    private val serviceLazy = lazy { CityRepository() }
+    private val serviceLazy = lazy { CabinetRepository() }
     override fun loadData(refresh: Boolean) {
 
     }

@@ -1,7 +1,7 @@
 package tie.battery.qi.scan.sel_battery_model
 
 import androidx.lifecycle.MutableLiveData
-import unnamed.ApiService as Api
+import unnamed.ApiService
 import unnamed.ServiceLocator
 import tie.battery.library_common.utils.MMkvUtil
 import tie.battery.library_common.bean.request.ScanRentRequestBean
@@ -12,7 +12,7 @@ import tie.battery.library_common.bean.response.ScanRentResponseBean
 
 class ViewModel: BaseViewModel() {
 
-    private val api by lazy { ServiceLocator.createBaseService(Api::class.java) }
+    private val api by lazy { ServiceLocator.createBaseService(ApiService::class.java) }
 
     // 扫码租用套餐的电池型号
     val rentLiveData =  MutableLiveData<ScanRentResponseBean>()

@@ -1,7 +1,7 @@
 package tie.battery.qi.home.vouchers.fragment
 
 import androidx.lifecycle.MutableLiveData
-import unnamed.ApiService as VouchersApiService
+import unnamed.ApiService
 import unnamed.ServiceLocator
 import tie.battery.library_common.utils.GetRequestUtil
 import tie.battery.library_base.viewmodel.BaseViewModel
@@ -11,7 +11,7 @@ import dorvelia.launch
 
 class ViewModel : BaseViewModel() {
 
-    private val apiService: VouchersApiService by lazy { ServiceLocator.createActService(VouchersApiService::class.java) }
+    private val apiService: ApiService by lazy { ServiceLocator.createActService(ApiService::class.java) }
 
     /**
      * Each posted value is one page of results. The fragment decides whether to replace or append.

@@ -1,7 +1,7 @@
 package tie.battery.qi.my.message.list
 
 import androidx.lifecycle.MutableLiveData
-import unnamed.ApiService as MessageApi
+import unnamed.ApiService
 import unnamed.ServiceLocator
 import tie.battery.library_common.utils.GetRequestUtil
 import tie.battery.library_base.viewmodel.BaseViewModel
@@ -11,7 +11,7 @@ import dorvelia.request
 
 class ViewModel : BaseViewModel() {
 
-    private val apiLazy = lazy { ServiceLocator.createBaseService(MessageApi::class.java) }
+    private val apiLazy = lazy { ServiceLocator.createBaseService(ApiService::class.java) }
 
     var messageResponseItermBean = MutableLiveData<List<MessageItemBean>>()
 

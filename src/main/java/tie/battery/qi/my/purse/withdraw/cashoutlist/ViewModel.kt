@@ -1,7 +1,7 @@
 package tie.battery.qi.my.purse.withdraw.cashoutlist
 
 import androidx.lifecycle.MutableLiveData
-import unnamed.ApiService as CashOutListApi
+import unnamed.ApiService
 import unnamed.ServiceLocator
 import tie.battery.library_common.utils.GetRequestUtil
 import tie.battery.library_base.viewmodel.BaseViewModel
@@ -11,9 +11,9 @@ import dorvelia.CoroutineLauncher
 class ViewModel : BaseViewModel() {
 
     /**
-     * CashOutListApi is created on the first request, not when the ViewModel is built.
+     * ApiService is created on the first request, not when the ViewModel is built.
      */
-    private val serviceLazy = lazy { ServiceLocator.createBaseService(CashOutListApi::class.java) }
+    private val serviceLazy = lazy { ServiceLocator.createBaseService(ApiService::class.java) }
     private val service get() = serviceLazy.value
     var cashOutListResponseItem = MutableLiveData<List<CashOutListResponseItem>?>()
     fun cashOutList(data: String) {

@@ -3,7 +3,7 @@ package tie.battery.qi.my.setting.phone_number_verification.change_pass_word
 import androidx.lifecycle.MutableLiveData
 import dorvelia.handle
 import dorvelia.launch
-import unnamed.ApiService as Repository
+import unnamed.ApiService
 import unnamed.ServiceLocator
 import tie.battery.library_common.utils.MMkvUtil
 import tie.battery.library_common.bean.request.ChangePwdRequestBean
@@ -14,7 +14,7 @@ import tie.battery.library_common.bean.response.EmptyResponseBean
  * 修改密码
  */
 class ViewModel : BaseViewModel() {
-    private val repository by lazy { ServiceLocator.createBaseService(Repository::class.java) }
+    private val repository by lazy { ServiceLocator.createBaseService(ApiService::class.java) }
 
     // 请求数据：是否更改成功
     val result = MutableLiveData<EmptyResponseBean>()
