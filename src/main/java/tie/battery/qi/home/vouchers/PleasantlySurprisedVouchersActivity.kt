@@ -427,10 +427,10 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
         manager!!
     ) {
         /**
-         * Fragments are appended in the order getItem creates them. refreshFragment looks pages up
-         * by tab position in pageFragments, which instantiateItem fills.
+         * Pages by tab position, filled by instantiateItem for new and recreated pages alike;
+         * refreshFragment looks them up here.
          */
-        private val fragments: MutableList<VouchersListFragment> = ArrayList()
+        private val pageFragments = HashMap<Int, VouchersListFragment>()
         override fun getItem(position: Int): Fragment {
             val bundle = Bundle()
             // Page 0 lists status 1 and page 1 lists status 3. Any other position gets no status
@@ -443,19 +443,11 @@ class PleasantlySurprisedVouchersActivity : BaseActivity<ViewModel, ActivityPlea
                     bundle.putInt("status", 3)
                 }
             }
-            // The callback is wrapped so every page forwards selections to the single listener
-            // held by this adapter.
-            val fragment = VouchersListFragment(object : VouchersListFragment.CallListener {
-                override fun call(mFragmentSelLimitedTimeActivityResponseBean: LimitedTimeActivityResponseBean) {
-                    listener.call(mFragmentSelLimitedTimeActivityResponseBean)
-                }
-            })
+            // Every page forwards selections to the single listener held by this adapter.
+            val fragment = VouchersListFragment(listener)
             fragment.arguments = bundle
-            fragments.add(fragment)
             return fragment
         }
-
-        private val pageFragments = HashMap<Int, VouchersListFragment>()
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val item = super.instantiateItem(container, position)
