@@ -27,10 +27,9 @@ object DistanceSortUtil {
     fun sort(
         it: MutableList<CabinetListResponseItemBean>,
         mLocation: BDLocation,
-        mSearch: RoutePlanSearch,
         call: Call<CabinetListResponseItemBean>
     ) {
-        newSort(it, mLocation, mSearch, true, call)
+        newSort(it, mLocation, true, call)
     }
 
     interface CabinetListSortListener {
@@ -48,11 +47,10 @@ object DistanceSortUtil {
     fun sort(
         it: MutableList<CabinetListResponseItemBean>,
         mLocation: BDLocation,
-        mSearch: RoutePlanSearch,
         listener: CabinetListSortListener
     ) {
         try {
-            newSort(it, mLocation, mSearch, true, object : Call<CabinetListResponseItemBean> {
+            newSort(it, mLocation, true, object : Call<CabinetListResponseItemBean> {
                 override fun getData(t: List<CabinetListResponseItemBean>) {
                     listener.onSortSuccess(t, t.count { bean -> (bean.distance ?: 0.0) <= 0.0 })
                 }
@@ -88,7 +86,6 @@ object DistanceSortUtil {
     fun <T> newSort(
         list: MutableList<T>,
         mLocation: BDLocation,
-        mSearch: RoutePlanSearch,
         mSorting: Boolean,
         call: Call<T>
     ) where T : DistanceBean, T : LocationData {

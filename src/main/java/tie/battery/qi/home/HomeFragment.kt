@@ -23,7 +23,6 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATNetworkConfirmInfo
 import com.anythink.core.api.AdError
 import com.baidu.location.BDLocation
-import com.baidu.mapapi.search.route.RoutePlanSearch
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
@@ -130,7 +129,6 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
     private var cityCode = ""
     private var address = ""
     private var batteryTempOrderInfo: BatteryTempOrderInfoRequestBean? = null
-    private var routePlanSearch: RoutePlanSearch = RoutePlanSearch.newInstance()
     private var storageInfo: String? = ""
 
     override fun getPageName(): String = tag
@@ -661,7 +659,6 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
                 DistanceSortUtil.sort(
                     data.filterNotNull().toMutableList(),
                     location!!,
-                    routePlanSearch,
                     object :
                         DistanceSortUtil.CabinetListSortListener {
                         override fun onSortSuccess(
@@ -686,7 +683,6 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
                 DistanceSortUtil.sort(
                     data.filterNotNull().toMutableList(),
                     location!!,
-                    routePlanSearch,
                     object :
                         DistanceSortUtil.CabinetListSortListener {
                         override fun onSortSuccess(

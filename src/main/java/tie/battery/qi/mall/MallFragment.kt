@@ -9,7 +9,6 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.recyclerview.widget.GridLayoutManager
 import com.baidu.location.BDLocation
-import com.baidu.mapapi.search.route.RoutePlanSearch
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
@@ -55,7 +54,7 @@ class MallFragment : BaseFragment<ViewModel, FragmentMallLayoutBinding>(), View.
          * the view model's total is in. The page number then counts up for the next load.
          */
         fun showProductPage(data: List<ShopProductListItemBeam>, viewModel: BaseViewModel, adapter: RvAdapter,
-                            helper: QuickAdapterHelper, routePlanSearch: RoutePlanSearch) {
+                            helper: QuickAdapterHelper) {
             val firstPage = viewModel.pageNum == 1
             val show = { list: List<ShopProductListItemBeam> ->
                 if (firstPage) adapter.submitList(list) else adapter.addAll(list)
@@ -65,7 +64,7 @@ class MallFragment : BaseFragment<ViewModel, FragmentMallLayoutBinding>(), View.
             if (location == null) {
                 show(data)
             } else {
-                DistanceSortUtil.newSort(data.toMutableList(), location, routePlanSearch, false,
+                DistanceSortUtil.newSort(data.toMutableList(), location, false,
                     object : Call<ShopProductListItemBeam> {
                         override fun getData(t: List<ShopProductListItemBeam>) {
                             show(t)
@@ -86,7 +85,6 @@ class MallFragment : BaseFragment<ViewModel, FragmentMallLayoutBinding>(), View.
 
     private var productAdapter: RvAdapter? = null
     private lateinit var helper: QuickAdapterHelper
-    private val routePlanSearch: RoutePlanSearch = RoutePlanSearch.newInstance()
     private val token: String
         get() = MMkvUtil.decodeString("token_info").toString()
 
@@ -159,7 +157,7 @@ class MallFragment : BaseFragment<ViewModel, FragmentMallLayoutBinding>(), View.
         // 商品列表
         viewModel.shopProductListItemBeam.observe(viewLifecycleOwner) { data ->
             viewBinding.refreshLayout.isRefreshing = false
-            showProductPage(data, viewModel, productAdapter!!, helper, routePlanSearch)
+            showProductPage(data, viewModel, productAdapter!!, helper)
         }
         // Replays what the host handed over before the view existed.
         if (cityCode != null) {
@@ -238,7 +236,7 @@ class MallFragment : BaseFragment<ViewModel, FragmentMallLayoutBinding>(), View.
         if (location == null) {
             show(list)
         } else {
-            DistanceSortUtil.newSort(list.toMutableList(), location, routePlanSearch, true,
+            DistanceSortUtil.newSort(list.toMutableList(), location, true,
                 object : Call<ShopMerchantResponseItemBean> {
                     override fun getData(t: List<ShopMerchantResponseItemBean>) {
                         show(t)

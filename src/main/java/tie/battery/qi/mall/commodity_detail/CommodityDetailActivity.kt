@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 
 import com.baidu.location.BDLocation
-import com.baidu.mapapi.search.route.RoutePlanSearch
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -52,7 +51,6 @@ class CommodityDetailActivity :
     val fragmentManager: FragmentManager = supportFragmentManager
 
     private var activityTag: String = ""
-    var routePlanSearch = RoutePlanSearch.newInstance()
 
     companion object {
         const val ID = ""
@@ -80,7 +78,7 @@ class CommodityDetailActivity :
 
             val listOf = listOf(itemBeanTemp.product).toMutableList()
             val mLocation: BDLocation = MallFragment.getLocation()!!
-            DistanceSortUtil.newSort(listOf, mLocation, routePlanSearch, false, object : Call<Product> {
+            DistanceSortUtil.newSort(listOf, mLocation, false, object : Call<Product> {
                 override fun getData(it: List<Product>) {
                     viewBinding.mallAddressTv.text = it[0].cyclingTime
                 }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import com.baidu.mapapi.search.route.RoutePlanSearch
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
@@ -52,7 +51,6 @@ class MallDetailActivity : BaseActivity<ViewModel, ActivityMallDetailLayoutBindi
     private lateinit var merchant: ShopMerchantResponseItemBean
     private var productAdapter: RvAdapter? = null
     private lateinit var helper: QuickAdapterHelper
-    private val routePlanSearch: RoutePlanSearch = RoutePlanSearch.newInstance()
     private val token: String
         get() = MMkvUtil.decodeString("token_info").toString()
 
@@ -123,7 +121,7 @@ class MallDetailActivity : BaseActivity<ViewModel, ActivityMallDetailLayoutBindi
     override fun initView() {
         bindBanner()
         viewModel.shopProductListItemBeam.observe(this) { data ->
-            MallFragment.showProductPage(data, viewModel, productAdapter!!, helper, routePlanSearch)
+            MallFragment.showProductPage(data, viewModel, productAdapter!!, helper)
         }
         reloadProducts()
     }

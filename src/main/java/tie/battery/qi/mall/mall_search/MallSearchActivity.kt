@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
-import com.baidu.mapapi.search.route.RoutePlanSearch
 import tie.battery.library_base.view.BaseActivity
 import tie.battery.library_common.bean.response.ShopMerchantResponseItemBean
 import tie.battery.library_common.bean.response.ShopProductListItemBeam
@@ -47,7 +46,6 @@ class MallSearchActivity : BaseActivity<ViewModel, ActivityMallSearchLayoutBindi
     private val tabs = listOf("商户", "商品")
     private lateinit var merchantAdapter: SearchMallAdapter
     private lateinit var productAdapter: RvAdapter
-    private val routePlanSearch: RoutePlanSearch = RoutePlanSearch.newInstance()
     private val token: String
         get() = MMkvUtil.decodeString("token_info").toString()
 
@@ -103,7 +101,7 @@ class MallSearchActivity : BaseActivity<ViewModel, ActivityMallSearchLayoutBindi
             if (location == null) {
                 merchantAdapter.submitList(data)
             } else {
-                DistanceSortUtil.newSort(data.toMutableList(), location, routePlanSearch, true,
+                DistanceSortUtil.newSort(data.toMutableList(), location, true,
                     object : Call<ShopMerchantResponseItemBean> {
                         override fun getData(t: List<ShopMerchantResponseItemBean>) {
                             merchantAdapter.submitList(t)
@@ -116,7 +114,7 @@ class MallSearchActivity : BaseActivity<ViewModel, ActivityMallSearchLayoutBindi
             if (location == null) {
                 productAdapter.submitList(data)
             } else {
-                DistanceSortUtil.newSort(data.toMutableList(), location, routePlanSearch, false,
+                DistanceSortUtil.newSort(data.toMutableList(), location, false,
                     object : Call<ShopProductListItemBeam> {
                         override fun getData(t: List<ShopProductListItemBeam>) {
                             productAdapter.submitList(t)

@@ -12,7 +12,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.baidu.location.BDLocation
-import com.baidu.mapapi.search.route.RoutePlanSearch
 import com.chad.library.adapter4.QuickAdapterHelper
 import com.chad.library.adapter4.loadState.LoadState
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter
@@ -88,7 +87,6 @@ class CabinetListActivity : BaseActivity<ViewModel, ActivityCabinetListBinding>(
     private var locService: LocService? = null
     private var location: BDLocation? = null
     private var gps: Bd09ToGcj02.Gps? = null
-    private val routePlanSearch: RoutePlanSearch = RoutePlanSearch.newInstance()
 
     private var cabinetAdapter: RvAdapter? = null
     private lateinit var adapterHelper: QuickAdapterHelper
@@ -213,7 +211,7 @@ class CabinetListActivity : BaseActivity<ViewModel, ActivityCabinetListBinding>(
             if (location == null) {
                 if (firstPage) cabinetAdapter?.submitList(data) else cabinetAdapter?.addAll(data)
             } else {
-                DistanceSortUtil.sort(data.toMutableList(), location!!, routePlanSearch,
+                DistanceSortUtil.sort(data.toMutableList(), location!!,
                     object : DistanceSortUtil.CabinetListSortListener {
                         override fun onSortSuccess(sortedList: List<CabinetListResponseItemBean>?, errorDistanceCount: Int) {
                             if (errorDistanceCount > 0) {
