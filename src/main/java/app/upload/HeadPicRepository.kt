@@ -24,33 +24,27 @@ class HeadPicRepository : BaseRepository() {
      * Re-encodes the already limited bitmap with the same quality steps as compressToLimit, so the
      * uploaded bytes stay within the same size limit.
      */
-    fun Bitmap.toJpegByteString(): okio.ByteString {
-        val baos = ByteArrayOutputStream()
-        compress(Bitmap.CompressFormat.JPEG, 50, baos)
-        var options = 90
-        while (baos.toByteArray().size / 1024 > 100) {
-            baos.reset()
-            compress(Bitmap.CompressFormat.JPEG, options, baos)
-            options -= 10
-        }
-        return ByteString.of(*baos.toByteArray())
-    }
+    fun Bitmap.toJpegByteString(): okio.ByteString = ByteString.of(*toLimitedJpeg())
 
     // 逐步降低质量，直到数据不超过100KB
-    fun compressToLimit(bitmap: Bitmap): Bitmap? {
+    private fun Bitmap.toLimitedJpeg(): ByteArray {
         val baos = ByteArrayOutputStream()
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos)
+        compress(Bitmap.CompressFormat.JPEG, 50, baos)
         // The first pass uses quality 50. Later passes retry from 90 downward in steps of 10.
         var options = 90
         // Integer division rounds down, so anything up to 103,423 bytes (100 KB after truncation)
         // ends the loop.
         while (baos.toByteArray().size / 1024 > 100) {
             baos.reset()
-            bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos)
+            compress(Bitmap.CompressFormat.JPEG, options, baos)
             options -= 10
         }
+        return baos.toByteArray()
+    }
+
+    fun compressToLimit(bitmap: Bitmap): Bitmap? {
         // The result is decoded again into a bitmap, so the compressed bytes are not kept.
-        return BitmapFactory.decodeStream(ByteArrayInputStream(baos.toByteArray()), null, null)
+        return BitmapFactory.decodeStream(ByteArrayInputStream(bitmap.toLimitedJpeg()), null, null)
     }
 
     // 重新按照路径加载图片
