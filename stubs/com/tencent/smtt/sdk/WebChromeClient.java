@@ -56,6 +56,11 @@ public class WebChromeClient extends android.webkit.WebChromeClient {
         }
 
         @Override
+        public android.net.Uri getOrigin() {
+            return platform.getOrigin();
+        }
+
+        @Override
         public String[] getResources() {
             return platform.getResources();
         }
@@ -63,6 +68,11 @@ public class WebChromeClient extends android.webkit.WebChromeClient {
         @Override
         public void grant(String[] resources) {
             platform.grant(resources);
+        }
+
+        @Override
+        public void deny() {
+            platform.deny();
         }
     }
 }

@@ -52,7 +52,7 @@ class WebViewActivity : BaseActivity<ViewModel, ActivityWebViewBinding>() {
         webSettings.loadWithOverviewMode = true
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         viewBinding.webView.webViewClient = WebClient()
-        viewBinding.webView.webChromeClient = ChromeClient()
+        viewBinding.webView.webChromeClient = ChromeClient(intent.getStringExtra(URL))
         viewBinding.webView.loadUrl(intent.getStringExtra(URL).orEmpty())
     }
 

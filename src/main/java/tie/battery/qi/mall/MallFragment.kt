@@ -99,13 +99,15 @@ class MallFragment : BaseFragment<ViewModel, FragmentMallLayoutBinding>(), View.
     override fun getLoadTargetView(): View? = null
 
     /**
-     * Loads end here on an empty first page or a failure: the spinner stops and an empty first
-     * page clears the list.
+     * Loads end here on an empty first page or a failure: the spinner stops, an empty first page
+     * clears the list, and a later page that failed offers its retry.
      */
     override fun onLoadComplete() {
         viewBinding.refreshLayout.isRefreshing = false
         if (viewModel.pageNum == 1) {
             productAdapter?.submitList(listOf())
+        } else {
+            helper.trailingLoadState = LoadState.Error(Throwable())
         }
     }
 

@@ -3,11 +3,14 @@ package tie.battery.qi.mall
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.PermissionRequest
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.BackendStandIn
 import com.baidu.location.LocationClient
 import org.junit.Assert.assertEquals
@@ -115,6 +118,33 @@ class MallAndServiceJobsTest {
     }
 
     @Test
+    fun mallOffersARetryWhenALaterProductPageFails() {
+        val main = mallTab()
+        val refresh = main.supportFragmentManager.fragments.filterIsInstance<MallFragment>().single().viewBinding.refreshLayout
+        val helmet = """{"id":1701,"name":"电动车头盔","title":"3C认证安全头盔","price":89.0,"photo1":"","lat":"30.2795",
+            "lon":"120.1390","merchantId":1601,"merchantName":"骑电车行(文三路店)"}"""
+        server.answer("shopProduct/list", """{"pageResult":{"page":1,"size":10,"total":20,
+            "dataList":[${List(10) { helmet }.joinToString(",")}]}}""")
+        val asked = server.requests("shopProduct/list").size
+        // pulled to refresh: the first page is answered before the main looper runs on, the next one fails
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        while (server.requests("shopProduct/list").size == asked) Thread.sleep(5)
+        Thread.sleep(200)
+        server.status("shopProduct/list", 500)
+        until("retry offered") { texts(main).contains("Load failed, click retry") }
+    }
+
+    /** A page's request for the camera, from [from]. */
+    private class PageAsk(private val from: String) : PermissionRequest() {
+        var answer: String? = null
+        override fun getOrigin(): Uri = Uri.parse(from)
+        override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+        override fun grant(resources: Array<String>) { answer = "granted" }
+        override fun deny() { answer = "denied" }
+    }
+
+    @Test
     fun customerServiceOpensTheFaqPageAndTheActivityPageAnswersItsScript() {
         val service = open(CustomerServiceActivity::class.java)
         until("help list") { texts(service).contains("如何扫码租电？") }
@@ -123,6 +153,11 @@ class MallAndServiceJobsTest {
         val faq = follow(service, WebViewActivity::class.java)
         assertEquals("如何扫码租电？", faq.viewBinding.titleTv.text.toString())
         assertTrue(shadowOf(faq.viewBinding.webView).lastLoadedUrl.endsWith("problemId=1&token=$token"))
+        // the page's own site may use the camera, a site that it links to may not
+        val asks = listOf("https://service.example/", "https://elsewhere.example/").map { PageAsk(it) }
+        asks.forEach { faq.viewBinding.webView.webChromeClient!!.onPermissionRequest(it) }
+        until("answered") { asks.all { it.answer != null } }
+        assertEquals(listOf("granted", "denied"), asks.map { it.answer })
 
         val intent = Intent(app, ActivityWeViewActivity::class.java).putExtra(ActivityWeViewActivity.URL, GlobalConstant.REWARD)
             .putExtra(ActivityWeViewActivity.ACTIVITY_ID, "1801").putExtra(ActivityWeViewActivity.SERIAL_NO, "INV2025001")

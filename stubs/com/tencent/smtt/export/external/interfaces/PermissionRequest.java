@@ -5,7 +5,11 @@ package com.tencent.smtt.export.external.interfaces;
 
 public interface PermissionRequest {
 
+    android.net.Uri getOrigin();
+
     String[] getResources();
 
     void grant(String[] resources);
+
+    void deny();
 }

@@ -130,7 +130,7 @@ class ActivityWeViewActivity :
         webSettings.mediaPlaybackRequiresUserGesture = false
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         webView!!.setWebViewClient(WebClient());
-        webView!!.setWebChromeClient(ChromeClient());
+        webView!!.setWebChromeClient(ChromeClient(url));
         webView!!.addJavascriptInterface(JsBridge(this@ActivityWeViewActivity, object :
             JsBridge.Callback2 {
             override fun onMounted() {

@@ -1,16 +1,24 @@
 package tie.battery.qi.home.activity
 
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.tencent.smtt.export.external.interfaces.PermissionRequest
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 
-class ChromeClient : WebChromeClient() {
+/** Grants a page's camera or microphone request only to the site that [pageUrl] opened. */
+class ChromeClient(private val pageUrl: String?) : WebChromeClient() {
 
    private fun grantPermission(request: PermissionRequest) {
         request.run {
-            grant(resources)
+            val page = Uri.parse(pageUrl.orEmpty())
+            if (origin.scheme.equals(page.scheme, ignoreCase = true) &&
+                origin.host.equals(page.host, ignoreCase = true) && origin.port == page.port) {
+                grant(resources)
+            } else {
+                deny()
+            }
         }
     }
     override fun onPermissionRequest(request: PermissionRequest) {
