@@ -330,7 +330,7 @@ object CabinetMarkerUtil {
             when {
                 // The bd pair wins when both bd and gd fields are present.
                 cabinet.bdLat != null && cabinet.bdLon != null -> {
-                    Bd09ToGcj02.gcj02_To_Bd09(
+                    Bd09ToGcj02.Gps(
                         cabinet.bdLon.toDouble(),
                         cabinet.bdLat.toDouble()
                     )

@@ -132,6 +132,12 @@ object DistanceSortUtil {
 
             // 获取地址并计算距离
             GeoAddress.getGeoAddress(gps.lat, gps.lon, object : GeoAddress.GeoCallBack {
+                // A place the lookup can't name counts as completed, like a failed route search.
+                override fun fail() {
+                    completedCount++
+                    checkAllCompleted(size, completedCount, list, call)
+                }
+
                 @SuppressLint("SetTextI18n")
                 override fun call(code: String?, name: String, info: String?) {
                     val from = PlanNode.withLocation(LatLng(mLocation.latitude, mLocation.longitude))

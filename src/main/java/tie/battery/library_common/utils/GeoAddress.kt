@@ -13,6 +13,9 @@ object GeoAddress {
 
     interface GeoCallBack {
         fun call(code: String?, name: String, info: String?)
+
+        /** Called instead of [call] when the lookup brings no city, address or adcode back. */
+        fun fail() {}
     }
 
     /**
@@ -31,8 +34,8 @@ object GeoAddress {
             }
 
             override fun onGetReverseGeoCodeResult(reverseGeoCodeResult: ReverseGeoCodeResult) {
-                // On any error the callback is never called, so callers waiting on it, like
-                // DistanceSortUtil, never count that item as complete.
+                // Every failure ends in fail(), so callers waiting on the result, like
+                // DistanceSortUtil, can count that item as complete.
                 if (reverseGeoCodeResult.error == SearchResult.ERRORNO.NO_ERROR) {
                     if (reverseGeoCodeResult.address != null) {
                         if(reverseGeoCodeResult.addressDetail.city!=null){
@@ -43,6 +46,7 @@ object GeoAddress {
                                     BaseApplication.sApplication,
                                     "获取城市信息失败，请重新点击刷新按钮或者地图定位按钮"
                                 )
+                                callBack.fail()
                             } else {
                                 callBack.call(
                                     reverseGeoCodeResult.adcode.toString(),
@@ -51,12 +55,15 @@ object GeoAddress {
                                 )
                             }
                         }else{
-                            // Every failure path only shows a toast and never calls the callback.
                             ToastUtil.showLong(BaseApplication.sApplication, "获取城市名称信息失败，请重新点击刷新按钮或者地图定位按钮")
+                            callBack.fail()
                         }
                     } else {
                         ToastUtil.showLong(BaseApplication.sApplication, "获取地址信息失败，请重新点击刷新按钮或者地图定位按钮")
+                        callBack.fail()
                     }
+                } else {
+                    callBack.fail()
                 }
                 // Destroy runs for every result, including errors, so the GeoCoder is always
                 // released once a result arrives.

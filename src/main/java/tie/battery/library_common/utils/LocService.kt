@@ -104,6 +104,9 @@ class LocService(context: Context?) {
         @SuppressLint("StaticFieldLeak")
         private var client: LocationClient? = null
         private var mLocationListener: LocationListener? = null
+        /** The latest fix handed to a listener, for screens that are opened without one. */
+        var lastLocation: BDLocation? = null
+            private set
         /**
          * Every callback stops the client, so each start delivers at most one result and the next
          * request needs another start call.
@@ -173,6 +176,7 @@ class LocService(context: Context?) {
                 if (location.locType == 66) {
                     ToastUtil.showLong(BaseApplication.sApplication.applicationContext, "正在使用离线定位,请确保您的网络畅通和GPS服务开启，否则可能导致定位不准或失败")
                 }
+                lastLocation = location
                 if (mLocationListener != null) mLocationListener!!.listener(location)
             }
         }

@@ -450,7 +450,7 @@ class HomeFragment : BaseFragment<ViewModel, FragmentHomeLayoutBinding>(), View.
             val item = cabinetAdapter?.getItem(position)
             var mapGps: Bd09ToGcj02.Gps? = null
             if (item?.bdLat != null && item.bdLon != null) {
-                mapGps = Bd09ToGcj02.gcj02_To_Bd09(
+                mapGps = Bd09ToGcj02.Gps(
                     item.bdLon?.toDouble()!!, item.bdLat?.toDouble()!!
                 )
             } else if (item!!.gdLat != null && item.gdLon != null) {

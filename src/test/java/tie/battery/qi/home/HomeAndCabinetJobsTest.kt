@@ -1,6 +1,7 @@
 package tie.battery.qi.home
 
 import android.app.Activity
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,8 @@ import android.widget.TextView
 import backend.BackendStandIn
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
+import com.baidu.mapapi.search.core.SearchResult
+import com.baidu.mapapi.search.geocode.GeoCoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +31,7 @@ import tie.battery.qi.map.MapFragment
 import tie.battery.qi.map.cabinet_list.CabinetListActivity
 import tie.battery.qi.map.cabinet_list.cabinet_info.CabinetInfoActivity
 import tie.battery.qi.map.current_city.CurrentCityActivity
+import tie.battery.library_common.R as CommonR
 
 /** Home dashboard, cabinets (map, list, info) and city choice, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +98,22 @@ class HomeAndCabinetJobsTest {
         val next = shadowOf(main).nextStartedActivity
         assertEquals(PleasantlySurprisedVouchersActivity::class.java.name, next.component!!.className)
         assertEquals("coupon/banner_1.png", next.getStringExtra(PleasantlySurprisedVouchersActivity.PHOTO))
+        // navigating to the nearest cabinet hands Baidu Map the cabinet's own Baidu coordinates
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
+        view.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(CommonR.id.go_navigation_tv).performClick()
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(CommonR.id.baidu_map_tv).performClick()
+        assertTrue(shadowOf(main).nextStartedActivity.dataString!!.contains("latlng:30.2849,120.1445|"))
+    }
+
+    @Test
+    fun homeListsTheCabinetsWhenTheirAddressesCannotBeLookedUp() {
+        GeoCoder.setTestError(SearchResult.ERRORNO.RESULT_NOT_FOUND)
+        try {
+            val rows = texts(home(launchMain()).viewBinding.recyclerView)
+            assertTrue(rows.containsAll(listOf("杭州市西湖区文三路398号", "杭州市西湖区教工路18号")))
+        } finally {
+            GeoCoder.setTestError(null)
+        }
     }
 
     @Test

@@ -2,7 +2,9 @@ package tie.battery.qi.my
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import com.alipay.sdk.app.PayTask
+import com.baidu.location.LocationClient
 import com.tencent.mm.opensdk.modelpay.PayResp
 import deposit.DepositRepository
 import kotlinx.coroutines.runBlocking
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import tie.battery.qi.R
 import tie.battery.qi.home.HomeFragment
@@ -97,12 +100,22 @@ class BatteryAndDepositJobsTest : JobScreens() {
         assertEquals(listOf("CAB330100001", "5001"), listOf("cabinetNumber", "batteryId").map { open.fieldString(it) })
         storing.viewBinding.confirmStorageBtn.performClick()
         sees(storing, "寄存成功，请点击确定返回首页")
-        // back on the home tab: the stored battery's row, whose storage info opens My deposit
+        // back on the home tab, located nearer the second cabinet: the stored battery's row, whose
+        // storage info opens My deposit, which navigates to that cabinet at its Baidu coordinates
+        LocationClient.setTestLocation(30.30, 120.16)
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val row = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().viewBinding.storageInfoTv
         until("storage row") { row.isShown }
         row.performClick()
-        next(home, MyDepositActivity::class.java)
+        val deposit = open<MyDepositActivity>(next(home, MyDepositActivity::class.java))
+        shadowOf(deposit.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
+        val baidu = tie.battery.library_common.R.id.baidu_map_tv
+        until("nearest cabinet") {
+            deposit.viewBinding.goToTheNavigationBatteryExchangeCabinetLayout.performClick()
+            views(deposit).any { it.id == baidu }
+        }
+        click(deposit, baidu)
+        assertTrue(shadowOf(deposit).nextStartedActivity.dataString!!.contains("latlng:30.2883,120.149|"))
     }
 
     @Test

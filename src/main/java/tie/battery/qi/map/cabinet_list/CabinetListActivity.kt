@@ -175,7 +175,7 @@ class CabinetListActivity : BaseActivity<ViewModel, ActivityCabinetListBinding>(
             val item = cabinetAdapter?.getItem(position) ?: return@addOnItemChildClickListener
             var mapGps: Bd09ToGcj02.Gps? = null
             if (item.bdLat != null && item.bdLon != null) {
-                mapGps = Bd09ToGcj02.gcj02_To_Bd09(item.bdLon?.toDouble()!!, item.bdLat?.toDouble()!!)
+                mapGps = Bd09ToGcj02.Gps(item.bdLon?.toDouble()!!, item.bdLat?.toDouble()!!)
             } else if (item.gdLat != null && item.gdLon != null) {
                 mapGps = Bd09ToGcj02.gcj02_To_Bd09(item.gdLon?.toDouble()!!, item.gdLat?.toDouble()!!)
             }

@@ -175,15 +175,15 @@ class CabinetInfoActivity : BaseActivity<ViewModel, ActivityCabinetInfoBinding>(
                 // 高德的
                 val latitude = cabinetInfo.cabinet.gdLat.toDouble()
                 val longitude = cabinetInfo.cabinet.gdLon.toDouble()
-                // Both branches pass longitude first and then latitude. Only the source fields
-                // differ: the gd pair is used when either bd coordinate is null.
+                // The gd pair is used when either bd coordinate is null; only it needs converting
+                // to Baidu's system.
                 targetGps = Bd09ToGcj02.gcj02_To_Bd09(longitude, latitude)
 
             } else {
                 // 百度的Gps
                 val latitude = cabinetInfo.cabinet.bdLat.toDouble()
                 val longitude = cabinetInfo.cabinet.bdLon.toDouble()
-                targetGps = Bd09ToGcj02.gcj02_To_Bd09(longitude, latitude)
+                targetGps = Bd09ToGcj02.Gps(longitude, latitude)
             }
 
             // --------------------------------照片---start------------------------------------------------------------------

@@ -29,6 +29,7 @@ import tie.battery.library_common.constant.GlobalConstant
 import tie.battery.library_common.customview.MapSelDialog
 import tie.battery.library_common.utils.ActionCallUtil
 import tie.battery.library_common.utils.Bd09ToGcj02
+import tie.battery.library_common.utils.LocService
 import tie.battery.library_common.utils.MapNaviUtils
 import tie.battery.library_common.utils.ShowCustomDialogUtil
 import tie.battery.library_common.utils.ToastUtil
@@ -50,7 +51,9 @@ class MyDepositActivity : BaseActivity<ViewModel, ActivityMyDepositBinding>() {
         fun start(context: Context?, batteryTempOrder : BatteryTempOrder) {
             context?.apply {
                 startActivity(Intent(context, MyDepositActivity::class.java).putExtra(
-                    BATTERY_TEMP_ORDER_IN_FOR_BEAN, batteryTempOrder))
+                    BATTERY_TEMP_ORDER_IN_FOR_BEAN, batteryTempOrder)
+                    .putExtra(LATITUDE, LocService.lastLocation?.latitude ?: 0.0)
+                    .putExtra(LONGITUDE, LocService.lastLocation?.longitude ?: 0.0))
             }
         }
     }
@@ -199,7 +202,7 @@ class MyDepositActivity : BaseActivity<ViewModel, ActivityMyDepositBinding>() {
                     if (nearestObj.bdLat != null) {
                         val latitude = nearestObj.bdLat!!.toDouble()
                         val longitude = nearestObj.bdLon!!.toDouble()
-                        gpsX = Bd09ToGcj02.gcj02_To_Bd09(longitude, latitude)
+                        gpsX = Bd09ToGcj02.Gps(longitude, latitude)
                     } else if (nearestObj.gdLat != null) {
                         val latitude = nearestObj.gdLat!!.toDouble()
                         val longitude = nearestObj.gdLon!!.toDouble()
