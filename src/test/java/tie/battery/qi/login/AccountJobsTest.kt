@@ -330,5 +330,13 @@ class AccountJobsTest {
         assertTrue(third.viewBinding.lowBatteryReminderDoNotDisturbModeSw.isShown)
         click(third.viewBinding.lowBatteryReminderDoNotDisturbModeSw)
         assertEquals("true", await { server.lastRequest("lowPowerDoNotDisturbSwitch") }.fieldString("lowPowerDoNotDisturbSwitch"))
+        // a config without thresholds or quiet hours still shows
+        server.answer("message/getPushConfig", """{"lowPower":[],"doNotDisturbTimes":[],"lowPowerNotifySwitch":true,
+            "lowPowerDoNotDisturbSwitch":false}""")
+        val empty = open()
+        await { server.requests("message/getPushConfig").takeIf { it.size == 4 } }
+        idle()
+        assertEquals("电量首次低于", empty.viewBinding.appNotificationLowBatteryPowerTv.text.toString())
+        assertEquals("", empty.viewBinding.lowBatteryReminderDoNotDisturbModeTv.text.toString())
     }
 }

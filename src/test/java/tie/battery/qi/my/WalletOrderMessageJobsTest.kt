@@ -245,5 +245,10 @@ class WalletOrderMessageJobsTest {
             assertTrue(screen(list).none { it == "服务升级通知" })
         }
         assertEquals(listOf("3", "0", "1", "2"), server.requests("message/member/list").map { it.param("messageType") })
+        // a notice with a picture shows under its title
+        server.answer("message/member/list", """{"pageResult":{"page":1,"size":10,"total":1,"dataList":[{"id":3005,
+            "messageId":3005,"messageType":3,"title":"端午骑行节","subtitle":"租电即送5元换电券",
+            "photo":"message/activity_dragon_boat.png","isRead":false,"createAt":"2026-06-19 10:00:00"}]}}""")
+        shows(open(MessageActivity::class.java), "端午骑行节")
     }
 }

@@ -60,7 +60,7 @@ class RvAdapter constructor(private val accessToken: String) :
                 RequestOptions().transform(CustomRoundedCornersTransform(DensityUtil.dip2px(context, 10f), true, true, false, false))
             Glide.with(context)
                 .load(newUrl)
-                .placeholder(2131231230)
+                .placeholder(R.drawable.empty_background)
                 .apply(circleCrop)
                 .into(holder.binding.photoImg)
         }
@@ -70,13 +70,13 @@ class RvAdapter constructor(private val accessToken: String) :
         // Both branches set all three colours so a recycled holder never keeps the previous item's
         // read state; a null isRead counts as unread.
         if (item?.isRead == true) {
-            holder.binding.titleTv.setTextColor(ContextCompat.getColor(context,2131099775))
-            holder.binding.subtitleTv.setTextColor(ContextCompat.getColor(context,2131099788))
-            holder.binding.timeTv.setTextColor(ContextCompat.getColor(context,2131099791))
+            holder.binding.titleTv.setTextColor(ContextCompat.getColor(context,R.color.color8E9094))
+            holder.binding.subtitleTv.setTextColor(ContextCompat.getColor(context,R.color.colorB2B6BD))
+            holder.binding.timeTv.setTextColor(ContextCompat.getColor(context,R.color.colorC3C8CE))
         }else{
             holder.binding.titleTv.setTextColor(ContextCompat.getColor(context,R.color.color1D2129))
             holder.binding.subtitleTv.setTextColor(ContextCompat.getColor(context,R.color.color4E5969))
-            holder.binding.timeTv.setTextColor(ContextCompat.getColor(context,2131099773))
+            holder.binding.timeTv.setTextColor(ContextCompat.getColor(context,R.color.color86909C))
         }
     }
 }

@@ -30,7 +30,7 @@ class RvAdapter : BaseQuickAdapter<TransactionLogRvItemBean, RvAdapter.VH>() {
                 transactionMoneyTv.setTextColor(context.getColor(R.color.black))
             } else {
                 // App color resource used for outgoing amounts
-                transactionMoneyTv.setTextColor(context.getColor(2131099860))
+                transactionMoneyTv.setTextColor(context.getColor(tie.battery.qi.R.color.colorFF6565))
                 transactionMoneyTv.text = "-$tm"
             }
             timeTv.text = item?.transactionTime

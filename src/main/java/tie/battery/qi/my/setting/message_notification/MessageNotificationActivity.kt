@@ -66,7 +66,7 @@ class MessageNotificationActivity : BaseActivity<ViewModel, ActivityMessageNotif
                 "$it"
             }
 
-            val powerValue = pushPower.substring(0, pushPower.length - 1)
+            val powerValue = pushPower.dropLast(1)
 
             viewBinding.appNotificationLowBatteryPowerTv.text = "电量首次低于$powerValue"
             viewBinding.wxNotificationLowBatteryPowerTv.text = "电量首次低于$powerValue"
@@ -82,7 +82,7 @@ class MessageNotificationActivity : BaseActivity<ViewModel, ActivityMessageNotif
                     "${it.startTime}${it.endTime}"
                 }
 
-                val doNotDisturbModeTime2 = doNotDisturbModeTime.substring(0, doNotDisturbModeTime.length - 1)
+                val doNotDisturbModeTime2 = doNotDisturbModeTime.dropLast(1)
 
                 viewBinding.lowBatteryReminderDoNotDisturbModeTv.text = "$doNotDisturbModeTime2"
             }
