@@ -16,7 +16,7 @@ open class SuppressionCompat : SuppressionBase() {
     /**
      * 基于Android系统版本号判断系统接口
      */
-    fun isSdkAtLeast(minSdkVersion: Int): Boolean {
+    open fun isSdkAtLeast(minSdkVersion: Int): Boolean {
         val sdkVersion = SdkVersionHolder.sdkVersion
         // An unknown version counts as new enough, so on a non-Android runtime the platform method
         // is used.

@@ -19,7 +19,7 @@ open class VersionAwareFactory : SuppressionCompat() {
         }
     }
 
-    private fun isSdkAtLeast(apiLevel: Int): Boolean {
+    override fun isSdkAtLeast(apiLevel: Int): Boolean {
         val sdk = SdkVersionHolder.sdkVersion
         // If the version is unknown, it counts as new enough, so ThreadLocalRandomProvider is
         // chosen whenever SDK_INT cannot be read.

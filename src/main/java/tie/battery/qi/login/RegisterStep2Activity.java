@@ -38,6 +38,7 @@ public class RegisterStep2Activity extends BaseActivity {
 		viewModel.getChangePwdResult().observe(this, new Observer<BooleanMsg>() {
 			@Override
 			public void onChanged(@Nullable BooleanMsg content) {
+				dismissProgress();
 				if(content.isSuccess()){
 					LocalDataUtils.setPassword(mPwd);
 					jumpActivitys(RegisterStep2Activity.this,RegisterSuccessActivity.class);

@@ -3,6 +3,7 @@ package tie.battery.qi.bean.base;
 public class MapLocationBean {
     private String city;
     private double lat;
+    private double lng;
 
     public void setCity(String city) {
         this.city = city;
@@ -10,5 +11,9 @@ public class MapLocationBean {
 
     public void setLat(double lat) {
         this.lat = lat;
+    }
+
+    public void setLng(double lng) {
+        this.lng = lng;
     }
 }

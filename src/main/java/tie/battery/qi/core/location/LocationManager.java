@@ -55,7 +55,7 @@ public class LocationManager extends BDAbstractLocationListener implements Manag
                 bdCurrentLocation = bdLocation;
                 currentLocation.postValue(bdLocation);
                 mapLocationBean.setLat(bdLocation.getLatitude());
-                mapLocationBean.setLat(bdLocation.getLatitude());
+                mapLocationBean.setLng(bdLocation.getLongitude());
                 mapLocationBean.setCity(bdLocation.getCity());
             }
         }

@@ -486,6 +486,7 @@ public class BatteryDetailsActivity extends BaseActivity implements EasyPermissi
                         batteryDetailsViewModel.setQueryLockResult(batteryId);
                     }
                 }else{
+                    dismissProgress();
                     UUtils.showToastShort(booleanMsg.message);
                 }
             }

@@ -77,9 +77,8 @@ public class ChangeForRenewalActivity extends BaseActivity {
             }
             BatteryTimeChangeCardOrderBean changeCardOrderBean = new BatteryTimeChangeCardOrderBean();
             changeCardOrderBean.setBody(bodyBean);
-            // A new observer is added on every tap, so after n taps one result runs the handler n
-            // times and can open payment more than once.
-            changeForRenewalViewModel.changeOrder.observe(ChangeForRenewalActivity.this, booleanMsg -> {
+            // The observer is added on the first tap only, so each result runs the handler once.
+            if (!changeForRenewalViewModel.changeOrder.hasObservers()) changeForRenewalViewModel.changeOrder.observe(ChangeForRenewalActivity.this, booleanMsg -> {
                 if (booleanMsg.isSuccess()) {
                     BatteryTimeChangeCardOrderRequestBean changeCardOrderRequestBean = new Gson().fromJson(booleanMsg.message, BatteryTimeChangeCardOrderRequestBean.class);
                     if (changeCardOrderRequestBean != null){

@@ -43,7 +43,6 @@ public class UserMsgLoader {
                         user.setPassword(LocalDataUtils.getPassword());
                         saveUserMsg(user);
                         LogUtils.d("存储用户信息" + (System.currentTimeMillis() - start));
-                        callSuccess();
                     } else {
                         LogUtils.e("获取用户信息失败:" + userMsgResultBean.getError());
                         callFailed();
@@ -88,11 +87,13 @@ public class UserMsgLoader {
 
             @Override
             public void onError(Throwable e) {
-
+                callFailed();
             }
 
             @Override
             public void onComplete() {
+                // Success is told once the user is stored, so listeners find it.
+                callSuccess();
             }
         });
     }

@@ -79,9 +79,6 @@ public class MainViewModel extends ViewModel {
                             if (json.getPageResult().getDataList() != null && json.getPageResult().getDataList().size() > 0) {
                                 curPageData.addAll(json.getPageResult().getDataList());
                             }
-                            // The raw JSON string is stored, not the filtered list. The battery
-                            // list query below writes to this same slot.
-                            LocalDataUtils.setUserBattery(data);
                             changeCardData.postValue(Lcee.content(curPageData));
                         } else {
                             changeCardData.postValue(Lcee.empty());
@@ -224,8 +221,6 @@ public class MainViewModel extends ViewModel {
                                     if (json.getPageResult().getDataList() != null && json.getPageResult().getDataList().size() > 0) {
                                         curPageData.addAll(json.getPageResult().getDataList());
                                     }
-                                    // The same slot is written by getChangeCardListData, so
-                                    // whichever finishes last wins.
                                     LocalDataUtils.setUserBattery(data);
                                     tempResult.postValue(Lcee.content(curPageData));
                                 } else {

@@ -58,30 +58,34 @@ public class UserIconViewModel extends ViewModel {
                         .enqueue(new Callback<ResponseBody>() {
                             @Override
                             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                                ResponseBody body = response.body();
-                                if (body != null){
-                                    // Reading body.byteStream() consumes the stream, so the body
-                                    // cannot be read a second time after this decode.
-                                    Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
-                                    if (bitmap != null){
-                                        // The icon is always stored under the same name, so each
-                                        // successful download overwrites the previous local copy.
-                                        String iconPath = Constant.FILE_LOCAL_ICON_FOLDER + "local_icon.jpg";
-                                        FileUtil.saveBitmap(bitmap, Constant.FILE_LOCAL_ICON_FOLDER, "local_icon.jpg");
-                                        // The stored path is updated only after the save call, so
-                                        // readers of the path see the newly written file once
-                                        // saving has finished.
-                                        LocalDataUtils.setUserIconPath(iconPath);
-                                        tempResult.postValue(bitmap);
+                                // Retrofit calls back on the main thread, so the decode and the
+                                // file write are moved to io.
+                                Schedulers.io().scheduleDirect(() -> {
+                                    ResponseBody body = response.body();
+                                    if (body != null){
+                                        // Reading body.byteStream() consumes the stream, so the body
+                                        // cannot be read a second time after this decode.
+                                        Bitmap bitmap = BitmapFactory.decodeStream(body.byteStream());
+                                        if (bitmap != null){
+                                            // The icon is always stored under the same name, so each
+                                            // successful download overwrites the previous local copy.
+                                            String iconPath = Constant.FILE_LOCAL_ICON_FOLDER + "local_icon.jpg";
+                                            FileUtil.saveBitmap(bitmap, Constant.FILE_LOCAL_ICON_FOLDER, "local_icon.jpg");
+                                            // The stored path is updated only after the save call, so
+                                            // readers of the path see the newly written file once
+                                            // saving has finished.
+                                            LocalDataUtils.setUserIconPath(iconPath);
+                                            tempResult.postValue(bitmap);
+                                        } else {
+                                            // A body that does not decode as an image, such as an
+                                            // error page, leaves the cached icon and stored path
+                                            // unchanged.
+                                            tempResult.postValue(null);
+                                        }
                                     } else {
-                                        // A body that does not decode as an image, such as an
-                                        // error page, leaves the cached icon and stored path
-                                        // unchanged.
                                         tempResult.postValue(null);
                                     }
-                                } else {
-                                    tempResult.postValue(null);
-                                }
+                                });
                             }
 
                             @Override
