@@ -19,9 +19,7 @@ public class WebChromeClient extends android.webkit.WebChromeClient {
     }
 
     public void onPermissionRequest(PermissionRequest request) {
-        if (request instanceof PlatformPermissionRequest) {
-            ((PlatformPermissionRequest) request).platform.deny();
-        }
+        request.deny();
     }
 
     @Override

@@ -320,9 +320,7 @@ class ActivityWeViewActivity :
     private fun isOnLoadedSite(): Boolean {
         val expected = loadedUri ?: return false
         val current = Uri.parse(webView.url ?: return false)
-        return expected.scheme.equals(current.scheme, ignoreCase = true) &&
-            expected.host.equals(current.host, ignoreCase = true) &&
-            expected.port == current.port
+        return ChromeClient.isSameSite(expected, current)
     }
 
     private fun openCouponPage() {

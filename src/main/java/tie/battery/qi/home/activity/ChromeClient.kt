@@ -12,9 +12,7 @@ class ChromeClient(private val pageUrl: String?) : WebChromeClient() {
 
    private fun grantPermission(request: PermissionRequest) {
         request.run {
-            val page = Uri.parse(pageUrl.orEmpty())
-            if (origin.scheme.equals(page.scheme, ignoreCase = true) &&
-                origin.host.equals(page.host, ignoreCase = true) && origin.port == page.port) {
+            if (isSameSite(origin, Uri.parse(pageUrl.orEmpty()))) {
                 grant(resources)
             } else {
                 deny()
@@ -31,6 +29,13 @@ class ChromeClient(private val pageUrl: String?) : WebChromeClient() {
 
     override fun onReceivedTitle(view: WebView, title: String) {
         super.onReceivedTitle(view, title)
+    }
+
+    companion object {
+        /** Whether two addresses share their scheme, host and port. */
+        fun isSameSite(a: Uri, b: Uri): Boolean =
+            a.scheme.equals(b.scheme, ignoreCase = true) && a.host.equals(b.host, ignoreCase = true) &&
+                a.port == b.port
     }
 
 }
